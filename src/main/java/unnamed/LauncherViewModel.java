@@ -1,0 +1,389 @@
+/*
+ * Keeps the launcher's whole UI state in one state holder, restored from shared preferences and
+ * exposed read-only through uiState. Every mutator reads the current LauncherState, builds a copy
+ * with a few fields changed, and retries compareAndSet until no concurrent update got in between.
+ * The constructor restores theme, clock and icon styles, language, the system-wallpaper flag and
+ * favorites, then starts background work and an icon refresh. applyQuery overwrites the state with
+ * a fixed set of sample apps, time and screen. launchApp and refreshIcons do nothing while
+ * demoMode is set.
+ */
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import top.drarivan.launcherbox.data.engine.NativeLauncherBridge;
+
+public final class LauncherViewModel extends ViewModelBase {
+
+    public final SharedPreferences prefs;
+    public final ContextHolder helper;
+    public final StateHolder state;
+    public final StateView uiState;
+
+    public LauncherViewModel(Application application) {
+        super();
+        // One private preferences file holds every persisted setting, under the keys theme, clock,
+        // icon, lang, sys_wp and favorites.
+        this.prefs = application.getSharedPreferences("launcherbox_prefs", Context.MODE_PRIVATE);
+        this.helper = new ContextHolder(application, (byte) 2);
+        // COBALT_WAVE is used when no theme is saved or the saved id matches no entry; for
+        // example, a stored "xyz" leaves COBALT_WAVE.
+        LauncherTheme startTheme = LauncherTheme.COBALT_WAVE;
+        String savedTheme = prefs.getString("theme", startTheme.id);
+        for (Object entry : LauncherTheme.entries) {
+            if (((LauncherTheme) entry).id.equals(savedTheme)) {
+                startTheme = (LauncherTheme) entry;
+                break;
+            }
+        }
+        // The default clock and icon styles come from the theme just restored, so a theme with no
+        // saved overrides brings its own styles.
+        String savedClock = prefs.getString("clock", startTheme.clock.id);
+        ClockStyle clock = startTheme.clock;
+        for (Object entry : ClockStyle.entries) {
+            if (((ClockStyle) entry).id.equals(savedClock)) {
+                clock = (ClockStyle) entry;
+                break;
+            }
+        }
+        String savedIcon = prefs.getString("icon", startTheme.iconStyle.id);
+        IconStyle icon = startTheme.iconStyle;
+        for (Object entry : IconStyle.entries) {
+            if (((IconStyle) entry).id.equals(savedIcon)) {
+                icon = (IconStyle) entry;
+                break;
+            }
+        }
+        String savedLangId = prefs.getString("lang", "system");
+        AppLanguage startLang = AppLanguage.SYSTEM;
+        for (Object entry : AppLanguage.entries) {
+            // Unlike the other settings, the language id is matched ignoring case, and anything
+            // unmatched falls back to SYSTEM.
+            if (((AppLanguage) entry).id.equalsIgnoreCase(savedLangId)) {
+                startLang = (AppLanguage) entry;
+                break;
+            }
+        }
+        boolean savedSysWp = prefs.getBoolean("sys_wp", false);
+        Set<String> storedFavorites = prefs.getStringSet("favorites", null);
+        // When favorites were never saved, the stored set is null and an empty set is used
+        // instead.
+        Set savedFavorites = storedFavorites == null ? EmptyStringSet.INSTANCE : storedFavorites;
+        // The resolved language decides both the clock text locale and which wallpaper set is
+        // used.
+        boolean isEnglish = isEnglishLocale(startLang);
+        ValueTriple clockInitial = formatClock(isEnglish);
+        WallpaperSet startWallpaper = WallpaperCatalog.forLocale(isEnglish);
+        // The state starts on HOME with an empty app list and the current time text for the chosen
+        // language.
+        this.state = StateFlows.create(new LauncherState(
+                EmptyAppList.INSTANCE,
+                savedFavorites,
+                LauncherScreen.HOME,
+                startTheme,
+                clock,
+                icon,
+                savedSysWp,
+                startLang,
+                startWallpaper,
+                (String) clockInitial.first,
+                (String) clockInitial.second,
+                (String) clockInitial.third,
+                "96%",
+                "",
+                null,
+                null,
+                null,
+                EmptyEntries.INSTANCE,
+                false));
+        this.uiState = new StateView(state, null);
+        ClosableScope scope = ViewModels.scopeOf(this);
+        DispatcherBase defaultDispatcher = DispatcherDefaults.DEFAULT;
+        // One LauncherTask variant runs on the IO dispatcher; refreshIcons launches another
+        // variant of the same class.
+        Coroutines.launch(scope, IoDispatcher.INSTANCE, new LauncherTask(this, null, (byte) 0), 2);
+        // refreshIcons reads demoMode from the state, so it must run after the state field above
+        // is assigned.
+        refreshIcons();
+        Coroutines.launch(ViewModels.scopeOf(this), null, new BackgroundTask(this, null, (byte) 3), 3);
+    }
+
+    public final void setLanguage(AppLanguage lang) {
+        StateHolder m = this.state;
+        while (true) {
+            Object value = m.getValue();
+            LauncherState current = (LauncherState) value;
+            // The preference write sits inside the retry loop, so a failed compareAndSet writes
+            // the same value again.
+            this.prefs.edit().putString("lang", lang.id).apply();
+            boolean isEnglish = isEnglishLocale(lang);
+            // The clock text is recomputed because hour, minute and date formats depend on the
+            // language.
+            ValueTriple clockParts = formatClock(isEnglish);
+            String hour = (String) clockParts.first;
+            String minute = (String) clockParts.second;
+            String date = (String) clockParts.third;
+            if (m.compareAndSet(value, LauncherState.copy(current, null, null, null, null, null, null, false, lang, WallpaperCatalog.forLocale(isEnglish), hour, minute, date, null, null, null, null, null, 1044607))) {
+                return;
+            }
+        }
+    }
+
+    public final void navigateTo(LauncherScreen dest) {
+        StateHolder m = this.state;
+        while (true) {
+            Object value = m.getValue();
+            LauncherState current = (LauncherState) value;
+            String queryStr;
+            String pinnedCalc;
+            // The query is only kept when staying on the search screen.
+            if (dest != LauncherScreen.SEARCH) {
+                // Going to any other screen resets the query to "" and its result to null, so
+                // returning to search starts blank.
+                queryStr = "";
+                pinnedCalc = null;
+            } else {
+                queryStr = current.query;
+                pinnedCalc = current.queryResult;
+            }
+            if (m.compareAndSet(value, LauncherState.copy(current, null, null, dest, null, null, null, false, null, null, null, null, null, queryStr, pinnedCalc, null, null, null, 958459))) {
+                return;
+            }
+        }
+    }
+
+    // Fills the state with fixed sample apps, time and screen when the request is enabled.
+    public final void applyQuery(DemoRequest searchQuery) {
+        DemoScreen screenState = searchQuery.screen;
+        AppLanguage language = searchQuery.language;
+        // A disabled request returns here, so the state is left untouched.
+        if (!searchQuery.enabled) {
+            return;
+        }
+        // Only EN selects the English labels; every other language, SYSTEM included, gets the
+        // Spanish list.
+        boolean isEn = language == AppLanguage.EN;
+        Iterable appsData;
+        if (isEn) {
+            appsData = Utils.listOf(new ValueTriple[]{
+                    new ValueTriple("com.aurora.store", "Aurora Store", "shop"),
+                    new ValueTriple("org.cyantube.app", "CyanTube", "play"),
+                    new ValueTriple("com.example.calculatorblack991", "CalculatorBlack991", "calc"),
+                    new ValueTriple("com.example.carbonoffice", "CarbonOffice", "doc"),
+                    new ValueTriple("com.android.camera", "Camera", "camera"),
+                    new ValueTriple("com.android.calendar", "Calendar", "calendar"),
+                    new ValueTriple("com.android.contacts", "Contacts", "contacts"),
+                    new ValueTriple("com.android.deskclock", "Clock", "clock"),
+                    new ValueTriple("org.fdroid.fdroid", "F-Droid", "fdroid"),
+                    new ValueTriple("com.android.documentsui", "Files", "folder"),
+                    new ValueTriple("com.android.gallery3d", "Gallery", "gallery"),
+                    new ValueTriple("com.android.messaging", "Messages", "chat"),
+                    new ValueTriple("org.notes.local", "Notes", "notes"),
+                    new ValueTriple("com.example.paperscan", "PaperScan", "scan"),
+                    new ValueTriple("com.android.settings", "Settings", "settings"),
+                    new ValueTriple("com.termux", "Terminal", "terminal"),
+                    new ValueTriple("org.weather.open", "Weather", "weather")});
+        } else {
+            appsData = Utils.listOf(new ValueTriple[]{
+                    new ValueTriple("com.aurora.store", "Aurora Store", "shop"),
+                    new ValueTriple("com.android.documentsui", "Archivos", "folder"),
+                    new ValueTriple("org.cyantube.app", "CyanTube", "play"),
+                    new ValueTriple("com.example.calculatorblack991", "CalculatorBlack991", "calc"),
+                    new ValueTriple("com.example.carbonoffice", "CarbonOffice", "doc"),
+                    new ValueTriple("com.android.contacts", "Contactos", "contacts"),
+                    new ValueTriple("com.android.settings", "Configuraci\u00f3n", "settings"),
+                    new ValueTriple("com.android.camera", "C\u00e1mara", "camera"),
+                    new ValueTriple("com.android.messaging", "Mensajes", "chat"),
+                    new ValueTriple("com.android.calendar", "Calendario", "calendar"),
+                    new ValueTriple("org.fdroid.fdroid", "F-Droid", "fdroid"),
+                    new ValueTriple("com.android.gallery3d", "Galer\u00eda", "gallery"),
+                    new ValueTriple("org.notes.local", "Notas", "notes"),
+                    new ValueTriple("com.example.paperscan", "PaperScan", "scan"),
+                    new ValueTriple("com.android.deskclock", "Reloj", "clock"),
+                    new ValueTriple("com.termux", "Terminal", "terminal"),
+                    new ValueTriple("org.weather.open", "Tiempo", "weather")});
+        }
+        // These four packages receive 42 instead of 8, and a true flag that the loop below reads
+        // as favorite, so they become the favorites set.
+        Set natives = SetUtils.setOf(new String[]{"org.cyantube.app", "com.example.calculatorblack991", "com.example.paperscan",
+                "com.example.carbonoffice"});
+
+        ArrayList apps = new ArrayList<>(CollectionUtils.sizeOrDefault(appsData));
+        for (Object item : appsData) {
+            ValueTriple app = (ValueTriple) item;
+            String pkg = (String) app.first;
+            String label = (String) app.second;
+            String iconName = (String) app.third;
+            // The activity name is the package plus ".MainActivity"; the key is derived from the
+            // display label.
+            apps.add(new AppEntry(pkg, pkg + ".MainActivity", label, Utils.labelKey(label), null, iconName, natives.contains(pkg) ? 42 : 8, natives.contains(pkg), 16));
+        }
+        List allApps = ListUtils.sortedWith(apps, new ComparatorSet((byte) 7));
+
+        ArrayList installedApps = new ArrayList<>();
+        for (Object app : allApps) {
+            if (((AppEntry) app).favorite) {
+                installedApps.add(app);
+            }
+        }
+
+        ArrayList usageItems = new ArrayList<>(CollectionUtils.sizeOrDefault(installedApps));
+        for (Object app : installedApps) {
+            usageItems.add(((AppEntry) app).packageName);
+        }
+
+        Set finalStats = ListUtils.toSet(usageItems);
+        LauncherScreen finalNav;
+        // Screens map by ordinal: 0 HOME, 1 APPLIST, 2 THEMES, 3 SEARCH; any other ordinal goes to
+        // WhenErrors.noMatch and returns without changing the state.
+        int ordinal = screenState.ordinal();
+        if (ordinal == 0) {
+            finalNav = LauncherScreen.HOME;
+        } else if (ordinal == 1) {
+            finalNav = LauncherScreen.APPLIST;
+        } else if (ordinal == 2) {
+            finalNav = LauncherScreen.THEMES;
+        } else if (ordinal == 3) {
+            finalNav = LauncherScreen.SEARCH;
+        } else {
+            WhenErrors.noMatch();
+            return;
+        }
+        // Only the search screen gets a sample expression. It is evaluated once, outside the retry
+        // loop; 24*365+1991 is 10751, which formatNumber would print as "10751".
+        String finalQueryStr = (screenState == DemoScreen.SEARCH) ? "24*365+1991" : "";
+        Number mathResult = finalQueryStr.length() > 0 ? NativeLauncherBridge.INSTANCE.evalSearchMath(finalQueryStr) : null;
+
+        while (true) {
+            Object value = this.state.getValue();
+            LauncherState currentSnapshot = (LauncherState) value;
+            WallpaperSet updatedWallpaper = WallpaperCatalog.forLocale(isEn);
+            // The time and date are fixed strings rather than formatClock output, so the sample
+            // state looks the same whenever it is applied.
+            String updDate = isEn ? "Tue, Dec 8" : "mar, 8 de dic";
+            String formattedResult = mathResult != null ? formatNumber(mathResult.doubleValue()) : null;
+
+            if (this.state.compareAndSet(value, LauncherState.copy(currentSnapshot, allApps, finalStats, finalNav, LauncherTheme.COBALT_WAVE, ClockStyle.HORIZONTAL, IconStyle.TINTED_CIRCLES, false, language, updatedWallpaper, "04", "53", updDate, finalQueryStr, formattedResult, null, null, null, 491520))) {
+                return;
+            }
+        }
+    }
+
+    public final void launchApp(AppEntry app) {
+        // In demo mode nothing is launched.
+        if (!((LauncherState) this.state.getValue()).demoMode) {
+            ContextHolder holder = this.helper;
+            Context context = (Application) holder.value;
+            // This is null when the package has no launchable activity, and then nothing happens.
+            Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(app.packageName);
+            if (launchIntent != null) {
+                // NEW_TASK is needed because the activity is started from the application context,
+                // not from an activity.
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Object result;
+                try {
+                    // A failed start is caught and wrapped in a FailureResult, so launch errors
+                    // never escape this method.
+                    context.startActivity(launchIntent);
+                    result = Boolean.TRUE;
+                } catch (Throwable e) {
+                    result = new FailureResult(e);
+                }
+                Boolean failed = Boolean.FALSE;
+                Boolean launched = (Boolean) (result instanceof FailureResult ? failed : result);
+            }
+        }
+    }
+
+    public final void selectApp(AppEntry app) {
+        while (true) {
+            Object value = this.state.getValue();
+            // Only the given app is put into the copy; every other argument matches what the other
+            // mutators leave unset.
+            if (this.state.compareAndSet(value, LauncherState.copy((LauncherState) value, null, null, null, null, null, null, false, null, null, null, null, null, null, null, app, null, null, 983039))) {
+                return;
+            }
+        }
+    }
+
+    public final void refreshIcons() {
+        // Demo state returns before any task is launched.
+        if (((LauncherState) this.state.getValue()).demoMode) {
+            return;
+        }
+        ClosableScope scope = ViewModels.scopeOf(this);
+        DispatcherBase defaultDispatcher = DispatcherDefaults.DEFAULT;
+        Coroutines.launch(scope, IoDispatcher.INSTANCE, new LauncherTask(this, null, (byte) 1), 2);
+    }
+
+    // Returns hour, minute and date text for the chosen language.
+    public static ValueTriple formatClock(boolean isEn) {
+        Date now = new Date();
+        // English uses Locale.US, any other choice es-ES; HH is 24-hour, so 9:05 pm gives "21" and
+        // "05".
+        Locale ivy = isEn ? Locale.US : new Locale("es", "ES");
+        String h = new SimpleDateFormat("HH", ivy).format(now);
+        String m = new SimpleDateFormat("mm", ivy).format(now);
+        String date;
+        if (isEn) {
+            // In English this gives text such as "Tue, Dec 8".
+            date = new SimpleDateFormat("EEE, MMM d", ivy).format(now);
+        } else {
+            String es = new SimpleDateFormat("EEE, d 'de' MMM", ivy).format(now);
+            date = StringUtils.normalize(es, "");
+        }
+        return new ValueTriple(h, m, date);
+    }
+
+    public static boolean isEnglishLocale(AppLanguage lang) {
+        int ordinal = lang.ordinal();
+        // Ordinal 1 is never English and ordinal 2 always is; any other unexpected ordinal reports
+        // noMatch and returns false.
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return false;
+            }
+            if (ordinal != 2) {
+                WhenErrors.noMatch();
+                return false;
+            }
+        } else {
+            // System language counts as English unless the device is set to Spanish.
+            String language = Locale.getDefault().getLanguage();
+            // The first two letters of the device language are compared ignoring case: "es" gives
+            // false and "fr" gives true.
+            if (language.regionMatches(true, 0, "es", 0, 2)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static String formatNumber(double value) {
+        // Magnitudes below 1e-12 are snapped to exactly zero before the checks below.
+        if (Math.abs(value) < 1.0E-12d) {
+            value = 0.0d;
+        }
+        long whole = (long) value;
+        // Values within 1e-9 of a whole number print as integers; for example 2.0000000001 gives
+        // "2".
+        if (Math.abs(value - whole) < 1.0E-9d) {
+            return String.valueOf(whole);
+        }
+        // Locale.US keeps '.' as the separator, so trimming works. Six decimals are kept, then
+        // trailing zeros and a bare dot are removed: 2.5 gives "2.500000", then "2.5";
+        // 5.0000000012 gives "5.000000", then "5".
+        return StringTrim.trimEnd(StringTrim.trimEnd(String.format(Locale.US, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)), '0'), '.');
+    }
+}
