@@ -48,7 +48,7 @@ public final class JobRunner implements CompositionObserver, ErrorHandlerElement
     public final void stop() {
         JobHandle job = this.job;
         if (job != null) {
-            job.cancelWithCause(new LeftCompositionCancellation());
+            job.cancel(new LeftCompositionCancellation());
         }
 
         // The reference is cleared even when no job was held, so a later start sees nothing to
@@ -60,7 +60,7 @@ public final class JobRunner implements CompositionObserver, ErrorHandlerElement
     public final void cancel() {
         JobHandle job = this.job;
         if (job != null) {
-            job.cancelWithCause(new LeftCompositionCancellation());
+            job.cancel(new LeftCompositionCancellation());
         }
 
         this.job = null;

@@ -51,13 +51,13 @@ public abstract class LauncherComposables
         // reuse them.
         Font[] nunitoFonts = new Font[4];
         Font[] kumbhFonts = new Font[4];
-        FontWeight firstWeight = FontWeight.i;
+        FontWeight firstWeight = FontWeight.NORMAL;
         kumbhFonts[0] = UiUtils.createFont(R.font.kumbh_sans, firstWeight);
-        FontWeight secondWeight = FontWeight.j;
+        FontWeight secondWeight = FontWeight.MEDIUM;
         kumbhFonts[1] = UiUtils.createFont(R.font.kumbh_sans, secondWeight);
-        FontWeight thirdWeight = FontWeight.k;
+        FontWeight thirdWeight = FontWeight.SEMI_BOLD;
         kumbhFonts[2] = UiUtils.createFont(R.font.kumbh_sans, thirdWeight);
-        FontWeight fourthWeight = FontWeight.l;
+        FontWeight fourthWeight = FontWeight.BOLD;
         kumbhFonts[3] = UiUtils.createFont(R.font.kumbh_sans, fourthWeight);
         // Arrays.asList keeps slot order, so the family receives the fonts in weight order i, j,
         // k, l; requireNonNull guards only the list reference, not the elements.
@@ -77,13 +77,13 @@ public abstract class LauncherComposables
      * valid, a bubble shows the selected character. changed holds the caller's change bits, and
      * every remembered value lives in this call's group.
      */
-    public static final void drawWaveLabel(final List list, final ThemePalette palette, final Action onStarClick, final ValueAction onItemClick, final Action onDotClick, final Modifier modifier, final ComposerImpl composer, final int changed) {
+    public static final void drawWaveLabel(final List list, final LauncherTheme palette, final RippleHolder onStarClick, final Block onItemClick, final RippleHolder onDotClick, final Modifier modifier, final Composer composer, final int changed) {
         // The setter handles are read once at the start, so the box, the letter layout and the
         // bubble all apply measure policy, local map, key hash and modifier in the same order.
-        final NodeSetter setModifier = NodeSlots.setModifier;
-        final NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
-        final NodeSetter setLocalMap = NodeSlots.setLocalMap;
-        final NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+        final PropertyKey setModifier = LayoutKeys.SET_MODIFIER;
+        final PropertyKey setCompositeKeyHash = LayoutKeys.SET_COMPOSITE_KEY;
+        final PropertyKey setLocalMap = LayoutKeys.SET_LOCAL_MAP;
+        final PropertyKey setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
         // The integer is this call's group key; it must stay fixed so the composer can match this
         // call to the slots it stored last time.
         composer.startRestartGroup(-2066241605);
@@ -105,7 +105,7 @@ public abstract class LauncherComposables
             // marker.
             final boolean listChanged = composer.changed(list);
             Object cachedChars = composer.rememberedValue();
-            final EmptySlot empty = SlotDefaults.EMPTY;
+            final EmptyMarker empty = Composables.EMPTY;
             if (listChanged || cachedChars == empty) {
                 // the strip starts with a star and ends with a dot around the given characters
                 final ListBuilder builder = new ListBuilder(10);
@@ -187,7 +187,7 @@ public abstract class LauncherComposables
             final float[] array = (float[]) cachedFrame;
             // The chain order is the caller's modifier, a fixed 44 dp width, the size callback,
             // the drag input and then the tap input.
-            final Modifier sized = Sizing.width(modifier, 44.0F);
+            final Modifier sized = Sizes.width(modifier, 44.0F);
             Object cachedSizeCallback = composer.rememberedValue();
             if (cachedSizeCallback == empty) {
                 // Created once with no keys, because it captures only extentState, whose identity
@@ -195,7 +195,7 @@ public abstract class LauncherComposables
                 cachedSizeCallback = new ProgressLambda(extentState, (byte) 20);
                 composer.updateRememberedValue(cachedSizeCallback);
             }
-            final Modifier measured = LauncherUi.onSizeChanged(sized, (ValueAction) cachedSizeCallback);
+            final Modifier measured = LauncherUi.onSizeChanged(sized, (Block) cachedSizeCallback);
             final boolean handlerKeysChanged = composer.changedInstance(chars) | composer.changedInstance(hapticFeedback);
             // Both handlers are rebuilt when chars or hapticFeedback change identity, or when any
             // callback's slot holds the changed value: 256 in bits 7-9 for onStarClick, 2048 in
@@ -237,10 +237,10 @@ public abstract class LauncherComposables
             // Outer box node, whose modifier is the full chain built above. Emission follows a
             // fixed sequence: take the key hash and local map, materialize the modifier, start the
             // node, create or reuse it, and then run the four setters.
-            final MeasurePolicy boxPolicy = Boxes.measurePolicy(NodeSlots.waveAlignment, false);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.TOP_START, false);
+            final int hashCode = Long.hashCode(composer.compositeKeyHash);
             final LocalMap localMap = composer.currentCompositionLocalMap();
-            final Modifier boxModifier = Materializer.materialize(composer, withTap);
+            final Modifier boxModifier = LayoutSupport.materialize(composer, withTap);
             composer.startReusableNode();
             // inserting is true the first time this position is composed; later runs reuse the
             // existing node and only push values through the setters.
@@ -252,18 +252,18 @@ public abstract class LauncherComposables
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap);
-            ComposeHelpers.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+            Helpers.setCompositeKey(hashCode, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
             // Every child chain starts from the empty modifier, so the caller's modifier reaches
             // only the outer box.
             final EmptyModifier base = EmptyModifier.INSTANCE;
-            final Modifier columnModifier = Sizing.fillMaxHeight(base, 1.0F);
+            final Modifier columnModifier = Sizes.fillMaxHeight(base, 1.0F);
             // Layout for the letters, stretched to the box's full height; the trailing 54 is
-            // passed to RowLayouts.measurePolicy unchanged.
-            final RowMeasurePolicy letterPolicy = RowLayouts.measurePolicy(Layouts.letterArrangement, NodeSlots.letterAlignment, composer, 54);
-            final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            // passed to Columns.columnMeasurePolicy unchanged.
+            final ColumnPolicy letterPolicy = Columns.columnMeasurePolicy(Interactions.ARRANGE_CENTER, LayoutKeys.CENTER_HORIZONTALLY, composer, 54);
+            final int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             final LocalMap localMap2 = composer.currentCompositionLocalMap();
-            final Modifier letterModifier = Materializer.materialize(composer, columnModifier);
+            final Modifier letterModifier = LayoutSupport.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -273,7 +273,7 @@ public abstract class LauncherComposables
             }
             NodeUpdater.set(setMeasurePolicy, composer, letterPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap2);
-            ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+            Helpers.setCompositeKey(hashCode2, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, letterModifier);
             // Replace group around the loop, so the varying number of per-letter slots stays in
             // one group; end(false) after the loop closes it.
@@ -332,10 +332,10 @@ public abstract class LauncherComposables
                 final String string = String.valueOf(charValue);
                 // Selected entries use weight m and all others use weight l; the bubble always
                 // uses l.
-                final FontWeight fontWeight = selected ? FontWeight.m : FontWeight.l;
+                final FontWeight fontWeight = selected ? FontWeight.EXTRA_BOLD : FontWeight.BOLD;
                 // The star is drawn at 15 sp; every other entry, including the dot, is drawn at
                 // 13.5 sp.
-                final long fontSize = charValue == '\u2606' ? TextUnits.sp(15) : TextUnits.sp(13.5);
+                final long fontSize = charValue == '\u2606' ? Units.sp(15) : Units.spOf(13.5);
                 long color;
                 // Selected text uses primaryTextColor unchanged; other entries use letterColor
                 // with alpha set to 0.92.
@@ -365,16 +365,16 @@ public abstract class LauncherComposables
                 }
                 // Each letter's chain is the offset, then the scale layer, then padding of 8 and
                 // 2, in that order.
-                final Modifier shifted = DrawModifiers.offset(base, (ValueAction) cachedOffset);
+                final Modifier shifted = DrawModifiers.offset(base, (Block) cachedOffset);
                 final boolean scaleChanged = composer.changed(scale);
                 Object cachedScale = composer.rememberedValue();
                 if (scaleChanged || cachedScale == empty) {
                     cachedScale = new LetterTransform(scale, (byte) 1);
                     composer.updateRememberedValue(cachedScale);
                 }
-                // The trailing integers are flag words for Texts.text, passed through unchanged;
+                // The trailing integers are flag words for TextStyles.drawText, passed through unchanged;
                 // they must stay in step with that method's parameter list.
-                Texts.text(string, Materializer.symmetricPadding(LauncherUi.graphicsLayer(shifted, (ValueAction) cachedScale), 8.0F, 2.0F), color, fontSize, fontWeight, family, 0L, 0L, 0, false, 0, 0, textStyle, composer,
+                TextStyles.drawText(string, LayoutSupport.paddingHV(LauncherUi.withGraphicsLayer(shifted, (Block) cachedScale), 8.0F, 2.0F), color, fontSize, fontWeight, family, 0L, 0L, 0, false, 0, 0, textStyle, composer,
                         12582912, 0, 130856);
                 index = nextIndex;
             }
@@ -395,7 +395,7 @@ public abstract class LauncherComposables
                     // gives 434, a touch at 30 gives -36 clamped to 0, and a touch at 1180 gives
                     // 1114 clamped to 1068.
                     final float bubbleY = UiUtils.clampFloat(touchState.get() - density.toPx(22.0F), 0.0F, extentState.get() - density.toPx(44.0F));
-                    final Modifier aligned = AppIcons.align(base, NodeSlots.bubbleAlignment);
+                    final Modifier aligned = ColorSupport.align(base, LayoutKeys.TOP_CENTER);
                     // The offset lambda captures bubbleY and density, so it is rebuilt whenever
                     // the touch position or the density changes.
                     final boolean bubbleChanged = composer.changed(density) | composer.changed(bubbleY);
@@ -407,13 +407,13 @@ public abstract class LauncherComposables
                     // Bubble chain: align, offset by bubbleY, size 46 dp, a shadow of elevation 6
                     // in the circle shape, clip to the circle, then fill with bubbleColor.
                     // Clipping comes before the background so the fill stays round.
-                    final Modifier bubbleSized = Sizing.size(DrawModifiers.offset(aligned, (ValueAction) cachedBubbleOffset), 46.0F);
-                    final RoundedShape bubbleShape = Corners.circle;
-                    final Modifier bubbleModifier = Helpers.background(Shapes.clip(UiUtils.shadow(bubbleSized, 6.0F, bubbleShape, 0L, 28), bubbleShape), palette.bubbleColor, Shapes.rectangle);
-                    final MeasurePolicy bubblePolicy = Boxes.measurePolicy(NodeSlots.contentAlignment, false);
-                    final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    final Modifier bubbleSized = Sizes.size(DrawModifiers.offset(aligned, (Block) cachedBubbleOffset), 46.0F);
+                    final RoundedShape bubbleShape = RoundedShapes.CIRCLE;
+                    final Modifier bubbleModifier = ModifierSupport.background(ShapeSupport.clip(LazyLists.shadow(bubbleSized, 6.0F, bubbleShape, 0L, 28), bubbleShape), palette.bubbleColor, ShapeSupport.RECTANGLE);
+                    final BoxMeasurePolicy bubblePolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.CENTER, false);
+                    final int hashCode3 = Long.hashCode(composer.compositeKeyHash);
                     final LocalMap localMap3 = composer.currentCompositionLocalMap();
-                    final Modifier bubbleMaterialized = Materializer.materialize(composer, bubbleModifier);
+                    final Modifier bubbleMaterialized = LayoutSupport.materialize(composer, bubbleModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -423,16 +423,16 @@ public abstract class LauncherComposables
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, bubblePolicy);
                     NodeUpdater.set(setLocalMap, composer, localMap3);
-                    ComposeHelpers.setCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
+                    Helpers.setCompositeKey(hashCode3, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, bubbleMaterialized);
                     // The index is read again instead of using current; within this pass both come
                     // from the same state, and the range test above keeps get in bounds.
                     final String string2 = String.valueOf(((Character) chars.get(intState.get())).charValue());
-                    final FontWeight bubbleWeight = FontWeight.l;
-                    final long bubbleFontSize = TextUnits.sp(22);
+                    final FontWeight bubbleWeight = FontWeight.BOLD;
+                    final long bubbleFontSize = Units.sp(22);
                     // Shows the selected character at 22 sp in bubbleTextColor, with weight l and
                     // the strip's family, and with no modifier or extra style.
-                    Texts.text(string2, null, palette.bubbleTextColor, bubbleFontSize, bubbleWeight, family, 0L, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261930);
+                    TextStyles.drawText(string2, null, palette.bubbleTextColor, bubbleFontSize, bubbleWeight, family, 0L, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261930);
                     // end(true) closes the bubble node and end(false) closes its replace group.
                     composer.end(true);
                     composer.end(false);
@@ -458,9 +458,9 @@ public abstract class LauncherComposables
         }
         // When the scope is non-null, the restarter replays the original arguments and the
         // caller's changed bits, not the computed dirty mask.
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WaveLabelRestarter(list, palette, onStarClick, onItemClick, onDotClick, modifier, changed);
+            scope.block = new WaveLabelRestarter(list, palette, onStarClick, onItemClick, onDotClick, modifier, changed);
         }
     }
     
@@ -471,7 +471,7 @@ public abstract class LauncherComposables
      * else calls valueAction with the boxed character. For example, with [star, A, B, dot], index
      * 2 passes B to valueAction and index 3 calls action2.
      */
-    public static final void selectWaveItem(final List list, final HapticFeedback hapticFeedback, final Action action, final Action action2, final ValueAction valueAction, final IntValueState intState, int intValue) {
+    public static final void selectWaveItem(final List list, final HapticFeedback hapticFeedback, final RippleHolder action, final RippleHolder action2, final Block valueAction, final IntValueState intState, int intValue) {
         // The bounds test comes first, so list.get below never sees a bad index; an empty list
         // rejects every index.
         if (intValue < 0 || intValue >= list.size()) {
@@ -508,7 +508,7 @@ public abstract class LauncherComposables
      * modifier as omitted; they then become 1.0, false and the empty modifier. Each change slot is
      * computed only when the caller left it at zero.
      */
-    public static final void drawTitledLabel(final String line1, final String line2, final String subtitle, final String navHint, final LabelStyle style, final ThemePalette palette, float scale, boolean showNavHint, final Modifier modifier, final ComposerImpl composer, final int changed, final int defaults) {
+    public static final void drawTitledLabel(final String line1, final String line2, final String subtitle, final String navHint, final ClockStyle style, final LauncherTheme palette, float scale, boolean showNavHint, final Modifier modifier, final Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(1881839334);
         int dirty;
         // (changed & 6) == 0 means the caller gave nothing for line1, so the composer compares it;
@@ -586,14 +586,14 @@ public abstract class LauncherComposables
             // two fixed colors as the strip.
             final long shadowColor = palette.softShadow ? 2954361351260078080L : 8070450532247928832L;
             final Shadow shadow = new Shadow(2, shadowColor);
-            final ArrangementSpec arrangement = Layouts.labelArrangement;
-            final AlignmentSpec alignment = NodeSlots.labelAlignment;
+            final VerticalArrangement arrangement = Interactions.ARRANGE_TOP;
+            final HorizontalAlignment alignment = LayoutKeys.START;
             // Outer node built from labelArrangement and labelAlignment; the fourth style reuses
             // both for its own inner node.
-            final RowMeasurePolicy outerPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final ColumnPolicy outerPolicy = Columns.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            final int hashCode = Long.hashCode(composer.compositeKeyHash);
             final LocalMap localMap = composer.currentCompositionLocalMap();
-            final Modifier outerModifier = Materializer.materialize(composer, usedModifier);
+            final Modifier outerModifier = LayoutSupport.materialize(composer, usedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -601,17 +601,17 @@ public abstract class LauncherComposables
             else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
+            final PropertyKey setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-            final NodeSetter setLocalMap = NodeSlots.setLocalMap;
+            final PropertyKey setLocalMap = LayoutKeys.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, localMap);
             final Integer boxedHashCode = hashCode;
-            final NodeSetter setCompositeKeyHash = NodeSlots.setCompositeKeyHash;
+            final PropertyKey setCompositeKeyHash = LayoutKeys.SET_COMPOSITE_KEY;
             // Here the boxed key hash goes through the setter and is then committed directly, just
             // before the modifier setter, in the same position as in the other nodes.
             NodeUpdater.set(setCompositeKeyHash, composer, boxedHashCode);
-            NodeUpdater.commitKeyHash(composer);
-            final NodeSetter setModifier = NodeSlots.setModifier;
+            NodeUpdater.applyCompositeKey(composer);
+            final PropertyKey setModifier = LayoutKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, outerModifier);
             // style is matched by ordinal: 0 uses two sizes side by side in an inner node, 1
             // concatenates the lines, 2 joins them with a colon in nunitoSansFamily, and 3 stacks
@@ -633,10 +633,10 @@ public abstract class LauncherComposables
                         // on 50 sp lines, and line2 in primaryTextColor at alpha 0.85. At scale
                         // 1.25 that gives 65 sp text on 62.5 sp lines.
                         composer.startReplaceGroup(671002748);
-                        final RowMeasurePolicy stackPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 0);
-                        final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                        final ColumnPolicy stackPolicy = Columns.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                        final int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                         final LocalMap localMap2 = composer.currentCompositionLocalMap();
-                        final Modifier stackModifier = Materializer.materialize(composer, base);
+                        final Modifier stackModifier = LayoutSupport.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -646,24 +646,24 @@ public abstract class LauncherComposables
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, stackPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap2);
-                        ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+                        Helpers.setCompositeKey(hashCode2, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, stackModifier);
-                        final FontWeight fontWeight = FontWeight.l;
+                        final FontWeight fontWeight = FontWeight.BOLD;
                         final float lineSize = 52.0F * scale;
-                        final long fontSize = TextUnits.pack(4294967296L, lineSize);
+                        final long fontSize = Units.pack(4294967296L, lineSize);
                         final float lineHeightSize = scale * 50.0F;
-                        final long lineHeight = TextUnits.pack(4294967296L, lineHeightSize);
+                        final long lineHeight = Units.pack(4294967296L, lineHeightSize);
                         // dirty & 0xe copies line1's own slot bits into the first slot of the text
                         // call's flags, so that call can skip comparing a line already known
                         // unchanged; the OR adds fixed bits for its other parameters.
-                        Texts.text(line1, null, palette.primaryTextColor, fontSize, fontWeight, family, 0L, lineHeight, 0, false, 0, 0,
+                        TextStyles.drawText(line1, null, palette.primaryTextColor, fontSize, fontWeight, family, 0L, lineHeight, 0, false, 0, 0,
                                 new TextStyle(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023), composer, dirty & 0xe | 0xd80000, 0,
                                 128810);
-                        final long fontSize2 = TextUnits.pack(4294967296L, lineSize);
-                        final long lineHeight2 = TextUnits.pack(4294967296L, lineHeightSize);
+                        final long fontSize2 = Units.pack(4294967296L, lineSize);
+                        final long lineHeight2 = Units.pack(4294967296L, lineHeightSize);
                         // dirty >> 3 moves line2's slot, bits 4-6, down into bits 1-3, the slot of
                         // the text argument.
-                        Texts.text(line2, null, Colors.withAlpha(palette.primaryTextColor, 0.85F), fontSize2, fontWeight, family, 0L, lineHeight2, 0, false, 0, 0,
+                        TextStyles.drawText(line2, null, Colors.withAlpha(palette.primaryTextColor, 0.85F), fontSize2, fontWeight, family, 0L, lineHeight2, 0, false, 0, 0,
                                 new TextStyle(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023), composer, dirty >> 3 & 0xe | 0xd80000, 0,
                                 128810);
                         composer.end(true);
@@ -676,13 +676,13 @@ public abstract class LauncherComposables
                         // from dirty, because the joined string is a new value.
                         composer.startReplaceGroup(670511832);
                         final String joined = new StringBuilder(line1).append(":").append(line2).toString();
-                        final FontWeight fontWeight = FontWeight.k;
-                        final long fontSize = TextUnits.pack(4294967296L, 48.0F * scale);
-                        final long lineHeight = TextUnits.pack(4294967296L, scale * 50.0F);
-                        final long letterSpacing = TextUnits.pack(4294967296L, scale * 1.0F);
+                        final FontWeight fontWeight = FontWeight.SEMI_BOLD;
+                        final long fontSize = Units.pack(4294967296L, 48.0F * scale);
+                        final long lineHeight = Units.pack(4294967296L, scale * 50.0F);
+                        final long letterSpacing = Units.pack(4294967296L, scale * 1.0F);
                         final long color = palette.primaryTextColor;
                         final TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023);
-                        Texts.text(joined, null, color, fontSize, fontWeight, LauncherComposables.nunitoSansFamily, letterSpacing, lineHeight, 0, false, 0, 0, textStyle, composer, 14155776, 0, 128554);
+                        TextStyles.drawText(joined, null, color, fontSize, fontWeight, LauncherComposables.nunitoSansFamily, letterSpacing, lineHeight, 0, false, 0, 0, textStyle, composer, 14155776, 0, 128554);
                         composer.end(false);
                     }
                 }
@@ -692,12 +692,12 @@ public abstract class LauncherComposables
                     // per unit. At scale 1.5 that gives 81 sp with -6 sp spacing.
                     composer.startReplaceGroup(670019676);
                     final String joined = line1.concat(line2);
-                    final FontWeight fontWeight = FontWeight.n;
+                    final FontWeight fontWeight = FontWeight.BLACK;
                     final float lineSize = 54.0F * scale;
-                    final long fontSize = TextUnits.pack(4294967296L, lineSize);
-                    final long lineHeight = TextUnits.pack(4294967296L, lineSize);
-                    final long letterSpacing = TextUnits.pack(4294967296L, -4.0F * scale);
-                    Texts.text(joined, null, palette.primaryTextColor, fontSize, fontWeight, family, letterSpacing, lineHeight, 0, false, 0, 0,
+                    final long fontSize = Units.pack(4294967296L, lineSize);
+                    final long lineHeight = Units.pack(4294967296L, lineSize);
+                    final long letterSpacing = Units.pack(4294967296L, -4.0F * scale);
+                    TextStyles.drawText(joined, null, palette.primaryTextColor, fontSize, fontWeight, family, letterSpacing, lineHeight, 0, false, 0, 0,
                             new TextStyle(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023), composer, 14155776, 0, 128554);
                     composer.end(false);
                 }
@@ -708,11 +708,11 @@ public abstract class LauncherComposables
                 // line2 at 42 sp on 46 sp lines. All of these are multiplied by scale, so at scale
                 // 1.2 line1 is 72 sp and line2 is 50.4 sp.
                 composer.startReplaceGroup(668769942);
-                final VerticalAlignmentSpec rowAlignment = NodeSlots.clockAlignment;
-                final ColumnMeasurePolicy rowPolicy = Columns.measurePolicy(Layouts.clockArrangement, rowAlignment, composer, 48);
-                final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                final VerticalAlignment rowAlignment = LayoutKeys.BOTTOM;
+                final RowPolicy rowPolicy = Rows.rowMeasurePolicy(Interactions.ARRANGE_START, rowAlignment, composer, 48);
+                final int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 final LocalMap localMap2 = composer.currentCompositionLocalMap();
-                final Modifier rowModifier = Materializer.materialize(composer, base);
+                final Modifier rowModifier = LayoutSupport.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -722,38 +722,38 @@ public abstract class LauncherComposables
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater.set(setLocalMap, composer, localMap2);
-                ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+                Helpers.setCompositeKey(hashCode2, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rowModifier);
-                final FontWeight fontWeight = FontWeight.l;
+                final FontWeight fontWeight = FontWeight.BOLD;
                 // Every text size in this method is the scaled float packed with the same constant
-                // tag through TextUnits.pack.
-                final long fontSize = TextUnits.pack(4294967296L, 60.0F * scale);
-                final long lineHeight = TextUnits.pack(4294967296L, 62.0F * scale);
-                final long letterSpacing = TextUnits.pack(4294967296L, -1.5F * scale);
-                Texts.text(line1, null, palette.primaryTextColor, fontSize, fontWeight, family, letterSpacing, lineHeight, 0, false, 0, 0,
+                // tag through Units.pack.
+                final long fontSize = Units.pack(4294967296L, 60.0F * scale);
+                final long lineHeight = Units.pack(4294967296L, 62.0F * scale);
+                final long letterSpacing = Units.pack(4294967296L, -1.5F * scale);
+                TextStyles.drawText(line1, null, palette.primaryTextColor, fontSize, fontWeight, family, letterSpacing, lineHeight, 0, false, 0, 0,
                         new TextStyle(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023), composer, dirty & 0xe | 0xd80000, 0, 128554);
                 // The spacer between the two lines is 6 dp at scale 1 and grows in proportion.
-                Dividers.spacer(composer, Sizing.width(base, 6.0F * scale + 0.0F));
-                final long fontSize2 = TextUnits.pack(4294967296L, 42.0F * scale);
-                final long lineHeight2 = TextUnits.pack(4294967296L, 46.0F * scale);
+                Spacers.spacer(composer, Sizes.width(base, 6.0F * scale + 0.0F));
+                final long fontSize2 = Units.pack(4294967296L, 42.0F * scale);
+                final long lineHeight2 = Units.pack(4294967296L, 46.0F * scale);
                 final long color = palette.primaryTextColor;
                 // line2 gets padding of 4 dp per unit of scale on a single edge; the other three
                 // padding values are 0.
-                Texts.text(line2, Materializer.edgePadding(base, 0.0F, 0.0F, 0.0F, scale * 4.0F + 0.0F, 7), color, fontSize2, fontWeight, family, 0L, lineHeight2, 0, false, 0, 0,
+                TextStyles.drawText(line2, LayoutSupport.paddingDefault(base, 0.0F, 0.0F, 0.0F, scale * 4.0F + 0.0F, 7), color, fontSize2, fontWeight, family, 0L, lineHeight2, 0, false, 0, 0,
                         new TextStyle(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023), composer, dirty >> 3 & 0xe | 0xd80000, 0, 128808);
                 composer.end(true);
                 composer.end(false);
             }
             // Gap before the subtitle, 4 dp per unit of scale, added after whichever style ran.
-            Dividers.spacer(composer, Sizing.height(base, 4.0F * scale + 0.0F));
+            Spacers.spacer(composer, Sizes.height(base, 4.0F * scale + 0.0F));
             // With showNavHint, subtitle and navHint are joined by two spaces, so "S" and "H" give
             // "S  H". Otherwise navHint is not shown, although its slot is still tracked in dirty.
-            final String subtitleText = showNavHint ? ComposeHelpers.join(subtitle, "  ", navHint) : subtitle;
-            final FontWeight subtitleWeight = FontWeight.k;
+            final String subtitleText = showNavHint ? Helpers.join(subtitle, "  ", navHint) : subtitle;
+            final FontWeight subtitleWeight = FontWeight.SEMI_BOLD;
             // Subtitle in secondaryTextColor at weight k and 15.5 sp per unit of scale; at scale 2
             // that is 31 sp.
-            final long subtitleSize = TextUnits.pack(4294967296L, 15.5F * scale);
-            Texts.text(subtitleText, null, palette.secondaryTextColor, subtitleSize, subtitleWeight, family, 0L, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023),
+            final long subtitleSize = Units.pack(4294967296L, 15.5F * scale);
+            TextStyles.drawText(subtitleText, null, palette.secondaryTextColor, subtitleSize, subtitleWeight, family, 0L, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023),
                     composer, 14155776, 0, 130858);
             // Closes the outer node that was opened before the style switch.
             composer.end(true);
@@ -761,11 +761,11 @@ public abstract class LauncherComposables
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets scale and showNavHint after any substitution, plus the caller's
             // changed and defaults words, so a replay applies the same defaults again.
-            scope.updateBlock = new TitledLabelRestarter(line1, line2, subtitle, navHint, style, palette, scale, showNavHint, usedModifier, changed, defaults);
+            scope.block = new TitledLabelRestarter(line1, line2, subtitle, navHint, style, palette, scale, showNavHint, usedModifier, changed, defaults);
         }
     }
     
@@ -775,7 +775,7 @@ public abstract class LauncherComposables
      * a shaped, shadowed background. The bitmap is remembered per package name. The executing path
      * builds every chain from the empty modifier, and the restarter records that modifier.
      */
-    public static final void drawAppIcon(final AppInfo appInfo, final ThemePalette palette, final IconSource iconSource, final float size, final Modifier modifier, final ComposerImpl composer, final int changed) {
+    public static final void drawAppIcon(final AppEntry appInfo, final LauncherTheme palette, final IconStyle iconSource, final float size, final Modifier modifier, final Composer composer, final int changed) {
         final String label = appInfo.label;
         final Drawable icon = appInfo.icon;
         composer.startRestartGroup(-760183905);
@@ -812,16 +812,16 @@ public abstract class LauncherComposables
                         Errors.noWhenBranch();
                         return;
                     }
-                    shape = Corners.circle;
+                    shape = RoundedShapes.CIRCLE;
                 }
                 else {
-                    shape = Corners.rounded(0.28F * size + 0.0F);
+                    shape = RoundedShapes.rounded(0.28F * size + 0.0F);
                 }
             }
             else {
-                shape = Corners.circle;
+                shape = RoundedShapes.CIRCLE;
             }
-            final IconSource systemIcons = IconSource.SYSTEM_ICONS;
+            final IconStyle systemIcons = IconStyle.SYSTEM_ICONS;
             final EmptyModifier base = EmptyModifier.INSTANCE;
             // The bitmap path needs both SYSTEM_ICONS and a non-null drawable; any other source,
             // or a missing drawable, goes straight to the vector glyph.
@@ -831,7 +831,7 @@ public abstract class LauncherComposables
                 // the old bitmap until the package name changes or the group is discarded.
                 final boolean packageChanged = composer.changed(appInfo.packageName);
                 Object cachedBitmap = composer.rememberedValue();
-                if (packageChanged || cachedBitmap == SlotDefaults.EMPTY) {
+                if (packageChanged || cachedBitmap == Composables.EMPTY) {
                     render: {
                         Object result;
                         try {
@@ -869,15 +869,15 @@ public abstract class LauncherComposables
                 // size 48 that is 11.52.
                 if (bitmap != null) {
                     composer.startReplaceGroup(724377231);
-                    PlayIcons.image(new BitmapImage(bitmap), label, Shapes.clip(Sizing.size(base, size), Corners.rounded(0.24F * size + 0.0F)), composer, 0, 248);
+                    Images.image(new BitmapImage(bitmap), label, ShapeSupport.clip(Sizes.size(base, size), RoundedShapes.rounded(0.24F * size + 0.0F)), composer, 0, 248);
                     composer.end(false);
                     // Closes both replace groups and the restart group, then registers a restarter
                     // tagged 0 with the empty modifier and returns; the vector code below never
                     // runs on this path.
                     composer.end(false);
-                    final RestartScope scope = composer.endRestartGroup();
+                    final ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.updateBlock = new AppIconRestarter(appInfo, palette, iconSource, size, base, changed, (byte) 0);
+                        scope.block = new AppIconRestarter(appInfo, palette, iconSource, size, base, changed, (byte) 0);
                     }
                     return;
                 }
@@ -898,11 +898,11 @@ public abstract class LauncherComposables
             final ImageVector vector = iconForApp(appInfo);
             // Background chain: size, a shadow of elevation 2 in a fixed color at alpha 0.25, a
             // clip to the chosen shape, then a fill with iconBackground.
-            final Modifier boxModifier = Helpers.background(Shapes.clip(UiUtils.shadow(Sizing.size(base, size), 2.0F, shape, Colors.withAlpha(-72057594037927936L, 0.25F), 20), shape), palette.iconBackground, Shapes.rectangle);
-            final MeasurePolicy boxPolicy = Boxes.measurePolicy(NodeSlots.contentAlignment, false);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final Modifier boxModifier = ModifierSupport.background(ShapeSupport.clip(LazyLists.shadow(Sizes.size(base, size), 2.0F, shape, Colors.withAlpha(-72057594037927936L, 0.25F), 20), shape), palette.iconBackground, ShapeSupport.RECTANGLE);
+            final BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.CENTER, false);
+            final int hashCode = Long.hashCode(composer.compositeKeyHash);
             final LocalMap localMap = composer.currentCompositionLocalMap();
-            final Modifier materialized = Materializer.materialize(composer, boxModifier);
+            final Modifier materialized = LayoutSupport.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -910,18 +910,18 @@ public abstract class LauncherComposables
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSlots.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSlots.setLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(LayoutKeys.SET_LOCAL_MAP, composer, localMap);
             final Integer boxedHashCode = hashCode;
-            NodeUpdater.set(NodeSlots.setCompositeKeyHash, composer, boxedHashCode);
-            NodeUpdater.commitKeyHash(composer);
-            NodeUpdater.set(NodeSlots.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY, composer, boxedHashCode);
+            NodeUpdater.applyCompositeKey(composer);
+            NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
             // The glyph is 0.56 of size, so 31.36 dp for size 56, tinted with iconTint and labeled
             // with the app's label.
             final long tint = palette.iconTint;
-            final Modifier iconModifier = Sizing.size(base, 0.56F * size + 0.0F);
+            final Modifier iconModifier = Sizes.size(base, 0.56F * size + 0.0F);
             usedModifier = base;
-            AppIconPainter.icon(vector, label, iconModifier, tint, composer, 0, 0);
+            IconHolder.draw(vector, label, iconModifier, tint, composer, 0, 0);
             composer.end(true);
         }
         else {
@@ -932,14 +932,14 @@ public abstract class LauncherComposables
         }
         // Tag 1 marks the restarter registered after the vector path or a skip; tag 0 marks the
         // one registered on the bitmap path.
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppIconRestarter(appInfo, palette, iconSource, size, usedModifier, changed, (byte) 1);
+            scope.block = new AppIconRestarter(appInfo, palette, iconSource, size, usedModifier, changed, (byte) 1);
         }
     }
     
     // Picks a vector icon by keywords in the app's search key, or else in its package name and label.
-    public static final ImageVector iconForApp(final AppInfo appInfo) {
+    public static final ImageVector iconForApp(final AppEntry appInfo) {
         // The first keyword match wins, in this order: play, calc, scan, folder, doc, shop,
         // contact, setting, camera, chat, calendar, fdroid, gallery, clock, note, term, weather,
         // and otherwise the apps grid. So "video camera" gets the play glyph, not the camera, and
@@ -971,10 +971,10 @@ public abstract class LauncherComposables
                                     }
                                     // Every glyph in this method uses the same 24 by 24 viewport
                                     // and builder arguments; only the name and the path differ.
-                                    final VectorBuilder builder = new VectorBuilder("Outlined.PersonOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                    final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PersonOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                             96);
-                                    final SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
-                                    final PathRecorder path = new PathRecorder((byte) 18);
+                                    final ColorLong fill = new ColorLong(-72057594037927936L);
+                                    final PathBuilder path = new PathBuilder((byte) 18);
                                     path.moveTo(12.0F, 5.9F);
                                     path.curveToRelative(1.16F, 0.0F, 2.1F, 0.94F, 2.1F, 2.1F);
                                     path.reflectiveCurveToRelative(-0.94F, 2.1F, -2.1F, 2.1F);
@@ -1004,7 +1004,7 @@ public abstract class LauncherComposables
                                     path.close();
                                     // Fill index 0 and the solid brush apply to every subpath
                                     // recorded in path.nodes.
-                                    VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                                     return Dividers.personIcon = builder.build();
                                 }
                                 // Several groups pair an English key with a Spanish one, such as
@@ -1020,10 +1020,10 @@ public abstract class LauncherComposables
                                                 if (cached != null) {
                                                     return cached;
                                                 }
-                                                final VectorBuilder builder = new VectorBuilder("Outlined.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F,
+                                                final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F,
                                                         0L, 0, false, 96);
-                                                final SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
-                                                final PathRecorder path = new PathRecorder((byte) 18);
+                                                final ColorLong fill = new ColorLong(-72057594037927936L);
+                                                final PathBuilder path = new PathBuilder((byte) 18);
                                                 path.moveTo(20.0F, 3.0F);
                                                 path.horizontalLineToRelative(-1.0F);
                                                 path.lineTo(19.0F, 1.0F);
@@ -1054,7 +1054,7 @@ public abstract class LauncherComposables
                                                 path.horizontalLineToRelative(16.0F);
                                                 path.verticalLineToRelative(3.0F);
                                                 path.close();
-                                                VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                                                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                                                 return Helpers.calendarIcon = builder.build();
                                             }
                                             // A match on either spelling in this test gets the
@@ -1070,10 +1070,10 @@ public abstract class LauncherComposables
                                                                 if (cached != null) {
                                                                     return cached;
                                                                 }
-                                                                final VectorBuilder builder = new VectorBuilder("Outlined.Terminal", 24.0F, 24.0F,
+                                                                final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Terminal", 24.0F, 24.0F,
                                                                         24.0F, 24.0F, 0L, 0, false, 96);
-                                                                final SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
-                                                                final PathRecorder path = new PathRecorder((byte) 18);
+                                                                final ColorLong fill = new ColorLong(-72057594037927936L);
+                                                                final PathBuilder path = new PathBuilder((byte) 18);
                                                                 path.moveTo(20.0F, 4.0F);
                                                                 path.horizontalLineTo(4.0F);
                                                                 path.curveTo(2.89F, 4.0F, 2.0F, 4.9F, 2.0F, 6.0F);
@@ -1104,7 +1104,7 @@ public abstract class LauncherComposables
                                                                 path.lineToRelative(4.0F, 4.0F);
                                                                 path.lineTo(7.5F, 17.0F);
                                                                 path.close();
-                                                                VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                                                                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                                                                 return TextUnits.terminalIcon = builder.build();
                                                             }
                                                             // Anything that reaches this point without weather
@@ -1115,10 +1115,10 @@ public abstract class LauncherComposables
                                                                 if (cached != null) {
                                                                     return cached;
                                                                 }
-                                                                final VectorBuilder builder = new VectorBuilder("Rounded.Apps", 24.0F, 24.0F, 24.0F,
+                                                                final ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Apps", 24.0F, 24.0F, 24.0F,
                                                                         24.0F, 0L, 0, false, 96);
-                                                                final SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
-                                                                final PathRecorder path = new PathRecorder((byte) 18);
+                                                                final ColorLong fill = new ColorLong(-72057594037927936L);
+                                                                final PathBuilder path = new PathBuilder((byte) 18);
                                                                 path.moveTo(4.0F, 8.0F);
                                                                 path.horizontalLineToRelative(4.0F);
                                                                 path.lineTo(8.0F, 4.0F);
@@ -1173,7 +1173,7 @@ public abstract class LauncherComposables
                                                                 path.horizontalLineToRelative(-4.0F);
                                                                 path.verticalLineToRelative(4.0F);
                                                                 path.close();
-                                                                VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                                                                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                                                                 return AppIcons.appsIcon = builder.build();
                                                             }
                                                             // Reached only when weather or tiempo matched.
@@ -1181,10 +1181,10 @@ public abstract class LauncherComposables
                                                             if (cached != null) {
                                                                 return cached;
                                                             }
-                                                            final VectorBuilder builder = new VectorBuilder("Outlined.WbSunny", 24.0F, 24.0F, 24.0F,
+                                                            final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.WbSunny", 24.0F, 24.0F, 24.0F,
                                                                     24.0F, 0L, 0, false, 96);
-                                                            final SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
-                                                            final PathRecorder path = new PathRecorder((byte) 18);
+                                                            final ColorLong fill = new ColorLong(-72057594037927936L);
+                                                            final PathBuilder path = new PathBuilder((byte) 18);
                                                             path.moveTo(6.76F, 4.84F);
                                                             path.lineToRelative(-1.8F, -1.79F);
                                                             path.lineToRelative(-1.41F, 1.41F);
@@ -1237,7 +1237,7 @@ public abstract class LauncherComposables
                                                             path.lineToRelative(1.79F, -1.8F);
                                                             path.lineToRelative(-1.41F, -1.41F);
                                                             path.close();
-                                                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                                                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                                                             return WeatherIcons.sunnyIcon = builder.build();
                                                         }
                                                         // Reached when note or nota matched.
@@ -1245,10 +1245,10 @@ public abstract class LauncherComposables
                                                         if (cached != null) {
                                                             return cached;
                                                         }
-                                                        final VectorBuilder builder = new VectorBuilder("Outlined.StickyNote2", 24.0F, 24.0F, 24.0F,
+                                                        final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.StickyNote2", 24.0F, 24.0F, 24.0F,
                                                                 24.0F, 0L, 0, false, 96);
-                                                        final SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
-                                                        final PathRecorder path = new PathRecorder((byte) 18);
+                                                        final ColorLong fill = new ColorLong(-72057594037927936L);
+                                                        final PathBuilder path = new PathBuilder((byte) 18);
                                                         path.moveTo(19.0F, 5.0F);
                                                         path.verticalLineToRelative(9.0F);
                                                         path.lineToRelative(-5.0F, 0.0F);
@@ -1278,7 +1278,7 @@ public abstract class LauncherComposables
                                                         path.horizontalLineToRelative(10.0F);
                                                         path.verticalLineTo(10.0F);
                                                         path.close();
-                                                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                                                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                                                         return NoteIcons.stickyNoteIcon = builder.build();
                                                     }
                                                     // Reached when clock or reloj matched.
@@ -1286,10 +1286,10 @@ public abstract class LauncherComposables
                                                     if (cached != null) {
                                                         return cached;
                                                     }
-                                                    final VectorBuilder builder = new VectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                                    final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                                             0, false, 96);
-                                                    final SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
-                                                    final PathRecorder path = new PathRecorder((byte) 18);
+                                                    final ColorLong fill = new ColorLong(-72057594037927936L);
+                                                    final PathBuilder path = new PathBuilder((byte) 18);
                                                     path.moveTo(11.99F, 2.0F);
                                                     path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                                                     path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
@@ -1309,7 +1309,7 @@ public abstract class LauncherComposables
                                                     path.lineToRelative(0.75F, -1.23F);
                                                     path.lineToRelative(-4.5F, -2.67F);
                                                     path.close();
-                                                    VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                                                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                                                     return ScheduleIcons.scheduleIcon = builder.build();
                                                 }
                                                 // Reached when gallery, galer or photo matched and
@@ -1318,10 +1318,10 @@ public abstract class LauncherComposables
                                                 if (cached != null) {
                                                     return cached;
                                                 }
-                                                final VectorBuilder builder = new VectorBuilder("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                                final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                                         false, 96);
-                                                final SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
-                                                final PathRecorder path = new PathRecorder((byte) 18);
+                                                final ColorLong fill = new ColorLong(-72057594037927936L);
+                                                final PathBuilder path = new PathBuilder((byte) 18);
                                                 path.moveTo(19.0F, 5.0F);
                                                 path.verticalLineToRelative(14.0F);
                                                 path.lineTo(5.0F, 19.0F);
@@ -1347,7 +1347,7 @@ public abstract class LauncherComposables
                                                 path.horizontalLineToRelative(12.0F);
                                                 path.lineToRelative(-3.86F, -5.14F);
                                                 path.close();
-                                                VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                                                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                                                 return StateFactory.imageIcon = builder.build();
                                             }
                                             // Reached for the fdroid keys; stored in
@@ -1356,10 +1356,10 @@ public abstract class LauncherComposables
                                             if (cached != null) {
                                                 return cached;
                                             }
-                                            final VectorBuilder builder = new VectorBuilder("Outlined.Android", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                            final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Android", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                                     false, 96);
-                                            final SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
-                                            final PathRecorder path = new PathRecorder((byte) 18);
+                                            final ColorLong fill = new ColorLong(-72057594037927936L);
+                                            final PathBuilder path = new PathBuilder((byte) 18);
                                             path.moveTo(17.6F, 9.48F);
                                             path.lineToRelative(1.84F, -3.18F);
                                             path.curveToRelative(0.16F, -0.31F, 0.04F, -0.69F, -0.26F, -0.85F);
@@ -1386,7 +1386,7 @@ public abstract class LauncherComposables
                                             path.reflectiveCurveToRelative(1.25F, 0.56F, 1.25F, 1.25F);
                                             path.curveTo(18.25F, 14.69F, 17.69F, 15.25F, 17.0F, 15.25F);
                                             path.close();
-                                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                                             return Shapes.androidIcon = builder.build();
                                         }
                                         // Reached for chat, mensaj, messag or sms.
@@ -1394,10 +1394,10 @@ public abstract class LauncherComposables
                                         if (cached != null) {
                                             return cached;
                                         }
-                                        final VectorBuilder builder = new VectorBuilder("Outlined.ChatBubbleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                        final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ChatBubbleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                                 false, 96);
-                                        final SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
-                                        final PathRecorder path = new PathRecorder((byte) 18);
+                                        final ColorLong fill = new ColorLong(-72057594037927936L);
+                                        final PathBuilder path = new PathBuilder((byte) 18);
                                         path.moveTo(20.0F, 2.0F);
                                         path.lineTo(4.0F, 2.0F);
                                         path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -1415,7 +1415,7 @@ public abstract class LauncherComposables
                                         path.horizontalLineToRelative(16.0F);
                                         path.verticalLineToRelative(12.0F);
                                         path.close();
-                                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                                         return Layouts.chatIcon = builder.build();
                                     }
                                     // Reached for camera or cámara; camera comes before gallery,
@@ -1424,10 +1424,10 @@ public abstract class LauncherComposables
                                     if (cached != null) {
                                         return cached;
                                     }
-                                    final VectorBuilder builder = new VectorBuilder("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                    final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                             96);
-                                    final SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
-                                    final PathRecorder path = new PathRecorder((byte) 18);
+                                    final ColorLong fill = new ColorLong(-72057594037927936L);
+                                    final PathBuilder path = new PathBuilder((byte) 18);
                                     // Kept as a local because a relative move is appended to it
                                     // directly partway through, and the same list is then passed
                                     // to addPath.
@@ -1468,7 +1468,7 @@ public abstract class LauncherComposables
                                     path.reflectiveCurveToRelative(5.0F, -2.24F, 5.0F, -5.0F);
                                     path.reflectiveCurveToRelative(-2.24F, -5.0F, -5.0F, -5.0F);
                                     path.close();
-                                    VectorBuilder.addPath(builder, cameraNodes, 0, fill);
+                                    ImageVectorBuilder.addPath(builder, cameraNodes, 0, fill);
                                     return CameraIcons.photoCameraIcon = builder.build();
                                 }
                                 // Reached for setting, config or ajuste; the glyph comes from
@@ -1479,9 +1479,9 @@ public abstract class LauncherComposables
                             // written with a local instead of a returned assignment.
                             ImageVector shoppingBag = ScheduleIcons.shoppingBagIcon;
                             if (shoppingBag == null) {
-                                final VectorBuilder builder = new VectorBuilder("Outlined.ShoppingBag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                final SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
-                                final PathRecorder path = new PathRecorder((byte) 18);
+                                final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ShoppingBag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                final ColorLong fill = new ColorLong(-72057594037927936L);
+                                final PathBuilder path = new PathBuilder((byte) 18);
                                 path.moveTo(18.0F, 6.0F);
                                 path.horizontalLineToRelative(-2.0F);
                                 path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
@@ -1516,7 +1516,7 @@ public abstract class LauncherComposables
                                 path.horizontalLineToRelative(2.0F);
                                 path.verticalLineTo(20.0F);
                                 path.close();
-                                VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                                 shoppingBag = builder.build();
                                 ScheduleIcons.shoppingBagIcon = shoppingBag;
                             }
@@ -1526,9 +1526,9 @@ public abstract class LauncherComposables
                         // first build.
                         ImageVector description = Dividers.descriptionIcon;
                         if (description == null) {
-                            final VectorBuilder builder = new VectorBuilder("Outlined.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            final SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
-                            final PathRecorder path = new PathRecorder((byte) 18);
+                            final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            final ColorLong fill = new ColorLong(-72057594037927936L);
+                            final PathBuilder path = new PathBuilder((byte) 18);
                             path.moveTo(8.0F, 16.0F);
                             path.horizontalLineToRelative(8.0F);
                             path.verticalLineToRelative(2.0F);
@@ -1557,7 +1557,7 @@ public abstract class LauncherComposables
                             path.horizontalLineToRelative(5.0F);
                             path.verticalLineToRelative(11.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                             description = builder.build();
                             Dividers.descriptionIcon = description;
                         }
@@ -1577,9 +1577,9 @@ public abstract class LauncherComposables
         if (cached != null) {
             return cached;
         }
-        final VectorBuilder builder = new VectorBuilder("Outlined.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        final SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
-        final PathRecorder path = new PathRecorder((byte) 18);
+        final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        final ColorLong fill = new ColorLong(-72057594037927936L);
+        final PathBuilder path = new PathBuilder((byte) 18);
         path.moveTo(10.0F, 8.64F);
         path.lineTo(15.27F, 12.0F);
         path.lineTo(10.0F, 15.36F);
@@ -1589,7 +1589,7 @@ public abstract class LauncherComposables
         path.lineToRelative(11.0F, -7.0F);
         path.lineTo(8.0F, 5.0F);
         path.close();
-        VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
         // The assignment both stores the new vector in the static field and returns the same
         // instance.
         return PlayIcons.playArrowIcon = builder.build();

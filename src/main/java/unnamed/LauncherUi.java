@@ -252,6 +252,13 @@ public abstract class LauncherUi {
     }
 
     /**
+     * Appends an element holding onSizeChanged, called with the node's size whenever it changes.
+     */
+    public static final Modifier onSizeChanged(Modifier target, Block onSizeChanged) {
+        return target.then(new ModifierElement("onSizeChanged", onSizeChanged));
+    }
+
+    /**
      * Rounds half up via Math.round(float), which returns an int and saturates out-of-range values
      * at Integer.MIN_VALUE or Integer.MAX_VALUE. Example: 2.5f gives 3, -2.5f gives -2, 3e10f
      * gives Integer.MAX_VALUE.
@@ -548,7 +555,7 @@ public abstract class LauncherUi {
      * modifierNode is a DelegatingNode and config has an UNDISPATCHED entry; then null is
      * returned.
      */
-    public static final ContentNode findDelegateAndInvoke(ModifierNode modifierNode, SemanticsConfiguration config, Object value) {
+    public static final ContentNode findDelegateAndInvoke(Resumable modifierNode, SemanticsConfiguration config, Object value) {
         boolean delegating = modifierNode instanceof DelegatingNode;
         ContentNode contentNode = null;
         // Both conditions are required; a plain ModifierNode or a config without UNDISPATCHED
@@ -588,7 +595,7 @@ public abstract class LauncherUi {
      */
     public static final void checkOffsetOriginalToTransformed(int offset, int length, int original) {
         if (!(offset >= 0 && offset <= length)) {
-            Throwables.throwIllegalState(Helpers.concat("OffsetMapping.originalToTransformed returned invalid mapping: ", original, " -> ", offset,
+            Errors.illegalState(Helpers.concat("OffsetMapping.originalToTransformed returned invalid mapping: ", original, " -> ", offset,
                     " is not in range of transformed text [0, ").append(length).append("]").toString());
         }
     }
@@ -599,7 +606,7 @@ public abstract class LauncherUi {
      */
     public static final void checkOffsetTransformedToOriginal(int offset, int length, int transformed) {
         if (!(offset >= 0 && offset <= length)) {
-            Throwables.throwIllegalState(Helpers.concat("OffsetMapping.transformedToOriginal returned invalid mapping: ", transformed, " -> ", offset,
+            Errors.illegalState(Helpers.concat("OffsetMapping.transformedToOriginal returned invalid mapping: ", transformed, " -> ", offset,
                     " is not in range of original text [0, ").append(length).append("]").toString());
         }
     }
@@ -755,7 +762,7 @@ public abstract class LauncherUi {
             // first-parameter slot.
             LauncherComposables.drawAppIcon(entry, state.theme, state.icons, 38.0F, null, composer, dirty & 0xe | 0xc00);
             // The app label is bold at 17 sp in the launcher's display font.
-            TextStyles.drawText(entry.label, null, -4294967296L, Units.sp(17), FontWeight.BOLD, LauncherComposables.fontFamily, 0L, 0L, 0, false, 0, 0,
+            TextStyles.drawText(entry.label, null, -4294967296L, Units.sp(17), FontWeight.BOLD, LauncherComposables.kumbhSansFamily, 0L, 0L, 0, false, 0, 0,
                     null, composer, 14180736, 0, 261930);
             // Closes only the header row; the column and the box stay open for the action rows.
             composer.end(true);
@@ -954,12 +961,12 @@ public abstract class LauncherUi {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         // 0x13 with 18 is the two-parameter form of the skip test: both unchanged gives 2|16 = 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppItem theme = state.theme;
+            LauncherTheme theme = state.theme;
             Iterable apps = state.apps;
             // The shadow color is one of two fixed values chosen by the theme's highlighted flag;
             // it is rebuilt on every run, and it is compared by changed when keying the list
             // content.
-            Shadow textShadow = new Shadow(2, theme.highlighted ? 2954361351260078080L : 8070450532247928832L);
+            Shadow textShadow = new Shadow(2, theme.softShadow ? 2954361351260078080L : 8070450532247928832L);
             // The lazy list state is remembered by the helper, so scroll position survives
             // recompositions of this screen.
             LazyListState listState = LazyStates.remember(composer);
@@ -1426,7 +1433,7 @@ public abstract class LauncherUi {
             ((DecorColors) composer.consume(DecorLocals.LOCAL)).getClass();
             // The DrawLambda is applied through drawBehind, so its drawing sits behind any content
             // of the spacer.
-            Spacers.spacer(composer, ColorSupport.drawBehind(sized, new DrawLambda((byte) 7)));
+            Spacers.spacer(composer, withDrawing(sized, new DrawLambda((byte) 7)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1453,10 +1460,10 @@ public abstract class LauncherUi {
         composer.startRestartGroup(1636259898);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppItem theme = state.theme;
+            LauncherTheme theme = state.theme;
             // Same two-value shadow choice as GroupedItemsList; here it is applied to each
             // favorite's label.
-            Shadow textShadow = new Shadow(2, theme.highlighted ? 2954361351260078080L : 8070450532247928832L);
+            Shadow textShadow = new Shadow(2, theme.softShadow ? 2954361351260078080L : 8070450532247928832L);
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
             boolean backgroundChanged = composer.changedInstance(viewModel);
             Object backgroundValue = composer.rememberedValue();
@@ -1519,7 +1526,7 @@ public abstract class LauncherUi {
             String minute = state.minute;
             String date = state.date;
             String battery = state.battery;
-            HeaderStyle headerStyle = state.headerStyle;
+            ClockStyle headerStyle = state.headerStyle;
             boolean clockChanged = composer.changedInstance(viewModel);
             Object clockValue = composer.rememberedValue();
             if (clockChanged || clockValue == empty) {
@@ -1595,7 +1602,7 @@ public abstract class LauncherUi {
                 LauncherComposables.drawAppIcon(app, theme, state.icons, 44.0F, null, composer, 3072);
                 Spacers.spacer(composer, Sizes.width(emptyModifier, 18.0F));
                 String label = app.label;
-                FontFamilyRef displayFont = LauncherComposables.fontFamily;
+                FontFamily displayFont = LauncherComposables.kumbhSansFamily;
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 long fontSize = Units.sp(18);
                 // The label uses the theme's text color, the display font and a TextStyle carrying
@@ -1687,7 +1694,7 @@ public abstract class LauncherUi {
                                 // to noWhenBranchMatched.
                                 composer.startReplaceGroup(1754178815);
                                 composer.end(false);
-                                Preconditions.noWhenBranchMatched();
+                                Errors.noWhenBranch();
                                 return;
                             }
                             composer.startReplaceGroup(1754188016);
@@ -1737,7 +1744,7 @@ public abstract class LauncherUi {
             // Strings, query and theme are read once at the top and used throughout.
             UiStrings strings = state.strings;
             String query = state.query;
-            AppItem theme = state.theme;
+            LauncherTheme theme = state.theme;
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
             BoxAlignment topStart = LayoutKeys.TOP_START;
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -1833,7 +1840,7 @@ public abstract class LauncherUi {
             // text field, which is emitted after it.
             if (query.length() == 0) {
                 composer.startReplaceGroup(-602016521);
-                TextStyles.drawText(strings.searchHint, null, -30219286815440896L, Units.sp(15), null, LauncherComposables.fontFamily, 0L, 0L, 0, false, 0, 0,
+                TextStyles.drawText(strings.searchHint, null, -30219286815440896L, Units.sp(15), null, LauncherComposables.kumbhSansFamily, 0L, 0L, 0, false, 0, 0,
                         null, composer, 12607872, 0, 261994);
                 composer.end(false);
             } else {
@@ -1854,10 +1861,10 @@ public abstract class LauncherUi {
                 queryValue = updateQuery;
             }
             FunctionType onQueryChange = (FunctionType) queryValue;
-            FontFamilyRef displayFont;
+            FontFamily displayFont;
             // The assignment inside the argument also keeps the display font for the calculator
             // result text.
-            TextStyle fieldStyle = new TextStyle(-4294967296L, Units.sp(16), null, displayFont = LauncherComposables.fontFamily, 0L, null, 0, 0L, 16777180);
+            TextStyle fieldStyle = new TextStyle(-4294967296L, Units.sp(16), null, displayFont = LauncherComposables.kumbhSansFamily, 0L, null, 0, 0L, 16777180);
             // The cursor uses a fixed color.
             ColorLong cursorBrush = new ColorLong(-44853503113297920L);
             ModifierSupport.basicTextField(query, (Block) onQueryChange, fillMaxWidth, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null,
@@ -2042,7 +2049,7 @@ public abstract class LauncherUi {
             } else {
                 // Otherwise every app is scored against the query by NativeLauncherBridge from its
                 // label and package name, and each score is paired with its app.
-                ArrayList scored = new ArrayList<>(IterableSupport.collectionSizeOrDefault(apps));
+                ArrayList scored = new ArrayList<>(CollectionUtils.sizeOrDefault(apps));
                 for (AppEntry app : (Iterable<AppEntry>) apps) {
                     // One scoring call per app on every run of this body.
                     Integer score = NativeLauncherBridge.INSTANCE.scoreSearch(query, app.label, app.packageName);
@@ -2062,8 +2069,8 @@ public abstract class LauncherUi {
                 }
                 // Matches are ordered by ScoreComparator and then unwrapped back to AppEntry in
                 // that order.
-                Iterable sorted = CollectionSupport.sortedWith(matches, new ScoreComparator((byte) 10));
-                results = new ArrayList<>(IterableSupport.collectionSizeOrDefault(sorted));
+                Iterable sorted = CollectionSupport.sortedWith(matches, new ComparatorSet((byte) 10));
+                results = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted));
                 for (ValuePair pair : (Iterable<ValuePair>) sorted) {
                     results.add((AppEntry) pair.first);
                 }
@@ -2289,7 +2296,7 @@ public abstract class LauncherUi {
             String settingsTitle = strings.settingsTitle;
             long titleSize = Units.sp(19);
             FontWeight bold = FontWeight.BOLD;
-            TextStyles.drawText(settingsTitle, null, -4294967296L, titleSize, bold, LauncherComposables.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer,
+            TextStyles.drawText(settingsTitle, null, -4294967296L, titleSize, bold, LauncherComposables.kumbhSansFamily, 0L, 0L, 0, false, 0, 0, null, composer,
                     14180736, 0, 261930);
             // Closes the header row.
             composer.end(true);
@@ -2313,7 +2320,7 @@ public abstract class LauncherUi {
             ImageVector themeIcon = Images.themeIcon();
             String themeLabel = strings.theme;
             boolean localized = strings.localized;
-            AppItem theme = state.theme;
+            LauncherTheme theme = state.theme;
             // localizedName is used when strings are localized, displayName otherwise.
             String themeName = localized ? theme.localizedName : theme.displayName;
             boolean themeChanged = composer.changedInstance(viewModel);
@@ -2698,7 +2705,7 @@ public abstract class LauncherUi {
      * Miniature preview of a theme: its wallpaper with scrim, a scaled clock header with fixed
      * sample values, up to three favorite apps, and a short letter index on the right edge.
      */
-    public static final void AppIconCard(AppItem theme, LauncherUiState state, Modifier modifier, Composer composer, int changed) {
+    public static final void AppIconCard(LauncherTheme theme, LauncherUiState state, Modifier modifier, Composer composer, int changed) {
         PropertyKey setModifier = LayoutKeys.SET_MODIFIER;
         PropertyKey setCompositeKey = LayoutKeys.SET_COMPOSITE_KEY;
         PropertyKey setLocalMap = LayoutKeys.SET_LOCAL_MAP;
@@ -2767,7 +2774,7 @@ public abstract class LauncherUi {
             // Fixed sample values are passed for hour, minute and battery, so the preview does not
             // follow the clock; only state.date is live. dirty << 15 & 0x70000 moves theme's bits
             // into the callee's sixth slot, where theme sits in this call.
-            LauncherComposables.drawTitledLabel("03", "00", state.date, "100%", theme.headerStyle, theme, 0.72F, true, null, composer,
+            LauncherComposables.drawTitledLabel("03", "00", state.date, "100%", theme.clock, theme, 0.72F, true, null, composer,
                     dirty << 15 & 0x70000 | 0xd80c36, 256);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, Sizes.height(emptyModifier, 14.0F));
@@ -2806,10 +2813,10 @@ public abstract class LauncherUi {
                 NodeUpdater.set(setModifier, composer, appRowModifier);
                 // dirty << 3 & 0x70 moves theme's bits into slot 2, theme being drawAppIcon's
                 // second argument; the icons come from the theme's own icon set.
-                LauncherComposables.drawAppIcon(app, theme, theme.iconSet, 28.0F, null, composer, dirty << 3 & 0x70 | 0xc00);
+                LauncherComposables.drawAppIcon(app, theme, theme.iconStyle, 28.0F, null, composer, dirty << 3 & 0x70 | 0xc00);
                 Spacers.spacer(composer, Sizes.width(emptyModifier, 12.0F));
                 String label = app.label;
-                FontFamilyRef displayFont = LauncherComposables.fontFamily;
+                FontFamily displayFont = LauncherComposables.kumbhSansFamily;
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 long fontSize = Units.sp(13);
                 TextStyles.drawText(label, null, theme.textColor, fontSize, semiBold, displayFont, 0L, 0L, 2, false, 1, 0, null, composer, 14180352, 24960,
@@ -2853,7 +2860,7 @@ public abstract class LauncherUi {
             // Each entry is drawn as a separate one-character text in the centered column.
             for (Character letter : (Iterable<Character>) letters) {
                 String text = String.valueOf(letter.charValue());
-                FontFamilyRef displayFont = LauncherComposables.fontFamily;
+                FontFamily displayFont = LauncherComposables.kumbhSansFamily;
                 FontWeight bold = FontWeight.BOLD;
                 long fontSize = Units.spOf(9.5);
                 // 9.5 sp bold, in the theme's text color at 90% alpha.
@@ -2883,21 +2890,21 @@ public abstract class LauncherUi {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean followSystem = state.followSystemTheme;
-            AppItem currentTheme = state.theme;
+            LauncherTheme currentTheme = state.theme;
             // The initial page is recomputed only when followSystemTheme or the theme's ordinal
             // changes.
             boolean pageInputsChanged = composer.changedBoolean(followSystem) | composer.changedInt(currentTheme.ordinal());
             Object initialPageValue = composer.rememberedValue();
             EmptyMarker empty = Composables.EMPTY;
             // AppItem.ALL is the page list for the pager, the page count and the page content.
-            EnumList themes = AppItem.ALL;
+            EnumList themes = LauncherTheme.ALL;
             if (pageInputsChanged || initialPageValue == empty) {
                 int indexOf;
                 // indexOf returns -1 for a theme missing from ALL, which is clamped to page 0.
                 // Example: with the current theme at index 3 and followSystemTheme false, the
                 // pager starts on page 3.
                 if (state.followSystemTheme) {
-                    indexOf = themes.indexOf(AppItem.SYSTEM);
+                    indexOf = themes.indexOf(LauncherTheme.SYSTEM);
                     if (indexOf < 0) {
                         indexOf = 0;
                     }
@@ -2937,7 +2944,7 @@ public abstract class LauncherUi {
             pagerState.pageCountState.setValue(pageCount);
             // The shown theme is read from the current page on each run, so swiping recolors the
             // chips.
-            AppItem shownTheme = (AppItem) themes.get(pagerState.currentPage());
+            LauncherTheme shownTheme = (LauncherTheme) themes.get(pagerState.currentPage());
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
             RectangleShape rectangle = ShapeSupport.RECTANGLE;
             Modifier background = ModifierSupport.background(fillMaxSize, -60754429820796928L, rectangle);
@@ -3058,7 +3065,7 @@ public abstract class LauncherUi {
             long checkTint = shownTheme.chipContent;
             IconHolder.draw(checkIcon, null, Sizes.size(emptyModifier, 22.0F), checkTint, composer, 432, 0);
             String applyLabel = state.strings.apply;
-            FontFamilyRef displayFont = LauncherComposables.fontFamily;
+            FontFamily displayFont = LauncherComposables.kumbhSansFamily;
             FontWeight bold = FontWeight.BOLD;
             long fontSize = Units.sp(17);
             TextStyles.drawText(applyLabel, null, shownTheme.chipContent, fontSize, bold, displayFont, 0L, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261930);
@@ -3086,7 +3093,7 @@ public abstract class LauncherUi {
         // Single-parameter skip test on state alone.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Map wallpapers = state.wallpapers;
-            AppItem theme = state.theme;
+            LauncherTheme theme = state.theme;
             // The bitmap lookup runs before the branch, so it is done even when the system
             // wallpaper is used.
             Bitmap bitmap = (Bitmap) wallpapers.get(theme.wallpaperKey);

@@ -13,11 +13,15 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
+import android.provider.Settings;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -41,7 +45,7 @@ public final class LauncherViewModel extends ViewModelBase {
         // example, a stored "xyz" leaves COBALT_WAVE.
         LauncherTheme startTheme = LauncherTheme.COBALT_WAVE;
         String savedTheme = prefs.getString("theme", startTheme.id);
-        for (Object entry : LauncherTheme.entries) {
+        for (Object entry : LauncherTheme.ALL) {
             if (((LauncherTheme) entry).id.equals(savedTheme)) {
                 startTheme = (LauncherTheme) entry;
                 break;
@@ -84,11 +88,11 @@ public final class LauncherViewModel extends ViewModelBase {
         // used.
         boolean isEnglish = isEnglishLocale(startLang);
         ValueTriple clockInitial = formatClock(isEnglish);
-        WallpaperSet startWallpaper = WallpaperCatalog.forLocale(isEnglish);
+        UiStrings startWallpaper = UiStrings.forLocale(isEnglish);
         // The state starts on HOME with an empty app list and the current time text for the chosen
         // language.
-        this.state = StateFlows.create(new LauncherState(
-                EmptyAppList.INSTANCE,
+        this.state = StateFlows.create(new LauncherUiState(
+                EmptyList.INSTANCE,
                 savedFavorites,
                 LauncherScreen.HOME,
                 startTheme,
@@ -123,7 +127,7 @@ public final class LauncherViewModel extends ViewModelBase {
         StateHolder m = this.state;
         while (true) {
             Object value = m.getValue();
-            LauncherState current = (LauncherState) value;
+            LauncherUiState current = (LauncherUiState) value;
             // The preference write sits inside the retry loop, so a failed compareAndSet writes
             // the same value again.
             this.prefs.edit().putString("lang", lang.id).apply();
@@ -134,7 +138,7 @@ public final class LauncherViewModel extends ViewModelBase {
             String hour = (String) clockParts.first;
             String minute = (String) clockParts.second;
             String date = (String) clockParts.third;
-            if (m.compareAndSet(value, LauncherState.copy(current, null, null, null, null, null, null, false, lang, WallpaperCatalog.forLocale(isEnglish), hour, minute, date, null, null, null, null, null, 1044607))) {
+            if (m.compareAndSet(value, LauncherUiState.copy(current, null, null, null, null, null, null, false, lang, UiStrings.forLocale(isEnglish), hour, minute, date, null, null, null, null, null, 1044607))) {
                 return;
             }
         }
@@ -144,7 +148,7 @@ public final class LauncherViewModel extends ViewModelBase {
         StateHolder m = this.state;
         while (true) {
             Object value = m.getValue();
-            LauncherState current = (LauncherState) value;
+            LauncherUiState current = (LauncherUiState) value;
             String queryStr;
             String pinnedCalc;
             // The query is only kept when staying on the search screen.
@@ -155,9 +159,9 @@ public final class LauncherViewModel extends ViewModelBase {
                 pinnedCalc = null;
             } else {
                 queryStr = current.query;
-                pinnedCalc = current.queryResult;
+                pinnedCalc = current.calculation;
             }
-            if (m.compareAndSet(value, LauncherState.copy(current, null, null, dest, null, null, null, false, null, null, null, null, null, queryStr, pinnedCalc, null, null, null, 958459))) {
+            if (m.compareAndSet(value, LauncherUiState.copy(current, null, null, dest, null, null, null, false, null, null, null, null, null, queryStr, pinnedCalc, null, null, null, 958459))) {
                 return;
             }
         }
@@ -229,7 +233,7 @@ public final class LauncherViewModel extends ViewModelBase {
             // display label.
             apps.add(new AppEntry(pkg, pkg + ".MainActivity", label, Utils.labelKey(label), null, iconName, natives.contains(pkg) ? 42 : 8, natives.contains(pkg), 16));
         }
-        List allApps = ListUtils.sortedWith(apps, new ComparatorSet((byte) 7));
+        List allApps = CollectionSupport.sortedWith(apps, new ComparatorSet((byte) 7));
 
         ArrayList installedApps = new ArrayList<>();
         for (Object app : allApps) {
@@ -243,7 +247,7 @@ public final class LauncherViewModel extends ViewModelBase {
             usageItems.add(((AppEntry) app).packageName);
         }
 
-        Set finalStats = ListUtils.toSet(usageItems);
+        Set finalStats = CollectionSupport.toSet(usageItems);
         LauncherScreen finalNav;
         // Screens map by ordinal: 0 HOME, 1 APPLIST, 2 THEMES, 3 SEARCH; any other ordinal goes to
         // WhenErrors.noMatch and returns without changing the state.
@@ -257,7 +261,7 @@ public final class LauncherViewModel extends ViewModelBase {
         } else if (ordinal == 3) {
             finalNav = LauncherScreen.SEARCH;
         } else {
-            WhenErrors.noMatch();
+            Errors.noWhenBranch();
             return;
         }
         // Only the search screen gets a sample expression. It is evaluated once, outside the retry
@@ -267,14 +271,14 @@ public final class LauncherViewModel extends ViewModelBase {
 
         while (true) {
             Object value = this.state.getValue();
-            LauncherState currentSnapshot = (LauncherState) value;
-            WallpaperSet updatedWallpaper = WallpaperCatalog.forLocale(isEn);
+            LauncherUiState currentSnapshot = (LauncherUiState) value;
+            UiStrings updatedWallpaper = UiStrings.forLocale(isEn);
             // The time and date are fixed strings rather than formatClock output, so the sample
             // state looks the same whenever it is applied.
             String updDate = isEn ? "Tue, Dec 8" : "mar, 8 de dic";
             String formattedResult = mathResult != null ? formatNumber(mathResult.doubleValue()) : null;
 
-            if (this.state.compareAndSet(value, LauncherState.copy(currentSnapshot, allApps, finalStats, finalNav, LauncherTheme.COBALT_WAVE, ClockStyle.HORIZONTAL, IconStyle.TINTED_CIRCLES, false, language, updatedWallpaper, "04", "53", updDate, finalQueryStr, formattedResult, null, null, null, 491520))) {
+            if (this.state.compareAndSet(value, LauncherUiState.copy(currentSnapshot, allApps, finalStats, finalNav, LauncherTheme.COBALT_WAVE, ClockStyle.HORIZONTAL, IconStyle.TINTED_CIRCLES, false, language, updatedWallpaper, "04", "53", updDate, finalQueryStr, formattedResult, null, null, null, 491520))) {
                 return;
             }
         }
@@ -282,7 +286,7 @@ public final class LauncherViewModel extends ViewModelBase {
 
     public final void launchApp(AppEntry app) {
         // In demo mode nothing is launched.
-        if (!((LauncherState) this.state.getValue()).demoMode) {
+        if (!((LauncherUiState) this.state.getValue()).demoMode) {
             ContextHolder holder = this.helper;
             Context context = (Application) holder.value;
             // This is null when the package has no launchable activity, and then nothing happens.
@@ -298,10 +302,10 @@ public final class LauncherViewModel extends ViewModelBase {
                     context.startActivity(launchIntent);
                     result = Boolean.TRUE;
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new ResultFailure(e);
                 }
                 Boolean failed = Boolean.FALSE;
-                Boolean launched = (Boolean) (result instanceof FailureResult ? failed : result);
+                Boolean launched = (Boolean) (result instanceof ResultFailure ? failed : result);
             }
         }
     }
@@ -311,7 +315,7 @@ public final class LauncherViewModel extends ViewModelBase {
             Object value = this.state.getValue();
             // Only the given app is put into the copy; every other argument matches what the other
             // mutators leave unset.
-            if (this.state.compareAndSet(value, LauncherState.copy((LauncherState) value, null, null, null, null, null, null, false, null, null, null, null, null, null, null, app, null, null, 983039))) {
+            if (this.state.compareAndSet(value, LauncherUiState.copy((LauncherUiState) value, null, null, null, null, null, null, false, null, null, null, null, null, null, null, app, null, null, 983039))) {
                 return;
             }
         }
@@ -319,7 +323,7 @@ public final class LauncherViewModel extends ViewModelBase {
 
     public final void refreshIcons() {
         // Demo state returns before any task is launched.
-        if (((LauncherState) this.state.getValue()).demoMode) {
+        if (((LauncherUiState) this.state.getValue()).demoMode) {
             return;
         }
         ClosableScope scope = ViewModels.scopeOf(this);
@@ -355,7 +359,7 @@ public final class LauncherViewModel extends ViewModelBase {
                 return false;
             }
             if (ordinal != 2) {
-                WhenErrors.noMatch();
+                Errors.noWhenBranch();
                 return false;
             }
         } else {
@@ -385,5 +389,111 @@ public final class LauncherViewModel extends ViewModelBase {
         // trailing zeros and a bare dot are removed: 2.5 gives "2.500000", then "2.5";
         // 5.0000000012 gives "5.000000", then "5".
         return StringTrim.trimEnd(StringTrim.trimEnd(String.format(Locale.US, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)), '0'), '.');
+    }
+
+    // Sets the search text and, when it is arithmetic, its formatted result.
+    public final void updateSearchQuery(String query) {
+        Double math = NativeLauncherBridge.INSTANCE.evalSearchMath(query);
+        String calculation = math != null ? formatNumber(math) : null;
+        while (true) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, LauncherUiState.copy((LauncherUiState) value, null, null, null, null, null, null, false, null, null, null, null, null, query, calculation, null, null, null, 1023999))) {
+                return;
+            }
+        }
+    }
+
+    public final void setUseSystemWallpaper(boolean enabled) {
+        this.prefs.edit().putBoolean("sys_wp", enabled).apply();
+        while (true) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, LauncherUiState.copy((LauncherUiState) value, null, null, null, null, null, null, enabled, null, null, null, null, null, null, null, null, null, null, 1048511))) {
+                return;
+            }
+        }
+    }
+
+    // Packs the current settings, round-trips them through the engine's backup format and shows
+    // whether the same bytes came back.
+    public final void verifyRustBackup() {
+        LauncherUiState s = (LauncherUiState) this.state.getValue();
+        byte[] raw = ("theme=" + s.theme.id + "\nclock=" + s.headerStyle.id + "\nicon=" + s.icons.id + "\nlang=" + s.language.id
+                + "\nsys_wp=" + s.useSystemWallpaper + "\nfavorites=" + String.join(",", s.favorites)).getBytes(StandardCharsets.UTF_8);
+        byte[] encoded = NativeLauncherBridge.INSTANCE.encodeBackup(raw);
+        byte[] decoded = encoded != null ? NativeLauncherBridge.INSTANCE.decodeBackup(encoded) : null;
+        while (true) {
+            Object value = this.state.getValue();
+            s = (LauncherUiState) value;
+            String status = Arrays.equals(raw, decoded) ? String.format(Locale.ROOT, s.strings.backupOk, encoded.length) : s.strings.backupFailed;
+            if (this.state.compareAndSet(value, new LauncherUiState(s.apps, s.favorites, s.screen, s.theme, s.headerStyle, s.icons, s.useSystemWallpaper,
+                    s.language, s.strings, s.hour, s.minute, s.date, s.battery, s.query, s.calculation, status, s.selected, s.wallpapers, s.iconCache, s.demoMode))) {
+                return;
+            }
+        }
+    }
+
+    public final void toggleFavorite(AppEntry app) {
+        while (true) {
+            Object value = this.state.getValue();
+            LauncherUiState current = (LauncherUiState) value;
+            Set favorites = new LinkedHashSet<>(current.favorites);
+            if (!favorites.remove(app.packageName)) {
+                favorites.add(app.packageName);
+            }
+            this.prefs.edit().putStringSet("favorites", favorites).apply();
+            if (this.state.compareAndSet(value, LauncherUiState.copy(current, AppEntry.rebuild(current.apps, EmptyEntries.INSTANCE, favorites), favorites, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, 1048572))) {
+                return;
+            }
+        }
+    }
+
+    public final void openAppDetails(AppEntry app) {
+        startFromApplication(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", app.packageName, null)));
+    }
+
+    public final void openDefaultLauncherSettings() {
+        startFromApplication(new Intent(Settings.ACTION_HOME_SETTINGS));
+    }
+
+    private void startFromApplication(Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ((Application) this.helper.value).startActivity(intent);
+    }
+
+    // Sets the theme with its own clock and icon styles, saves all three and goes home.
+    public final void applyTheme(LauncherTheme theme) {
+        this.prefs.edit().putString("theme", theme.id).putString("clock", theme.clock.id).putString("icon", theme.iconStyle.id).apply();
+        while (true) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, LauncherUiState.copy((LauncherUiState) value, null, null, null, theme, theme.clock, theme.iconStyle, false, null, null, null, null, null, null, null, null, null, null, 1048519))) {
+                break;
+            }
+        }
+        navigateTo(LauncherScreen.HOME);
+    }
+
+    public final void setClockStyle(ClockStyle style) {
+        this.prefs.edit().putString("clock", style.id).apply();
+        while (true) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, LauncherUiState.copy((LauncherUiState) value, null, null, null, null, style, null, false, null, null, null, null, null, null, null, null, null, null, 1048559))) {
+                return;
+            }
+        }
+    }
+
+    public final void setIconStyle(IconStyle style) {
+        this.prefs.edit().putString("icon", style.id).apply();
+        while (true) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, LauncherUiState.copy((LauncherUiState) value, null, null, null, null, null, style, false, null, null, null, null, null, null, null, null, null, null, 1048543))) {
+                return;
+            }
+        }
+    }
+
+    // The letter strip's letters open the app list (the list itself starts at the top).
+    public final void openAppListAt(char letter) {
+        navigateTo(LauncherScreen.APPLIST);
     }
 }

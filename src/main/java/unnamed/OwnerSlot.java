@@ -21,7 +21,7 @@ public final class OwnerSlot extends FlowSlot {
     }
 
     @Override
-    public final Waiter[] release(SlotOwner window) {
+    public final Resumable[] release(SlotOwner window) {
         this.owner.set(null);
         return Waiters.EMPTY;
     }

@@ -9,7 +9,7 @@
  */
 package unnamed
 
-class PipelineCoroutine : RestrictedSuspendBlock, BlockOf2 {
+class PipelineCoroutine : RestrictedSuspendBlock, BinaryFunction {
   /**
    * The resume point within the current variant's loop; each value means something different per
    * variant.
@@ -19,7 +19,7 @@ class PipelineCoroutine : RestrictedSuspendBlock, BlockOf2 {
   @JvmField val variant: Byte
   /**
    * Holds a value across a suspension: the GestureState in variant 0, the slop FloatBox in variant
-   * 1 and the launched TaskJob in variant 2.
+   * 1 and the launched JobHandle in variant 2.
    */
   @JvmField var saved: Any? = null
   @JvmField val owner: Any?
@@ -96,10 +96,10 @@ class PipelineCoroutine : RestrictedSuspendBlock, BlockOf2 {
       }
       1 -> {
         val coroutine = PipelineCoroutine(
-          owner as OffsetCallback?,
+          owner as Block?,
           first as DragCallback?,
-          second as EndCallback?,
-          extra as EndCallback?,
+          second as RippleHolder?,
+          extra as RippleHolder?,
           completion,
           1,
         )
@@ -110,7 +110,7 @@ class PipelineCoroutine : RestrictedSuspendBlock, BlockOf2 {
         val coroutine = PipelineCoroutine(
           owner as TaskScope?,
           first as PressCallback?,
-          second as TapCallback?,
+          second as Block?,
           extra as PressTracker?,
           completion,
           2,
@@ -220,7 +220,7 @@ class PipelineCoroutine : RestrictedSuspendBlock, BlockOf2 {
           }
           // A null change means slop was never crossed, so no callbacks fire.
           val slopChange = afterSlop as PointerChange? ?: return unit
-          val onStart = owner as OffsetCallback
+          val onStart = owner as Block
           val position = slopChange.position
           // Runs in order: the start callback with the slop position, dragCallback with the slop
           // change and box value, then the continuing drag.
@@ -241,10 +241,10 @@ class PipelineCoroutine : RestrictedSuspendBlock, BlockOf2 {
         }
         // The drag result picks which end callback runs.
         if (dragged as Boolean) {
-          (second as EndCallback).invoke()
+          (second as RippleHolder).invoke()
           return unit
         }
-        (extra as EndCallback).invoke()
+        (extra as RippleHolder).invoke()
         return unit
       }
       else -> {
@@ -252,23 +252,23 @@ class PipelineCoroutine : RestrictedSuspendBlock, BlockOf2 {
         val tracker = extra as PressTracker?
         val scope = this.scope as PointerScope?
         val label = this.label.toInt()
-        val job: TaskJob?
+        val job: JobHandle?
         val released: Any?
         if (label == 2) {
-          job = saved as TaskJob?
+          job = saved as JobHandle?
           RuntimeUtils.throwOnFailure(result)
           released = result
         } else {
           val down: Any?
           if (label == 1) {
-            job = saved as TaskJob?
+            job = saved as JobHandle?
             RuntimeUtils.throwOnFailure(result)
             down = result
           } else if (label == 0) {
             RuntimeUtils.throwOnFailure(result)
             // Press tracking is launched before any down is awaited. The job is kept in saved and
             // given to every later launchAfter call.
-            job = Tasks.launchDefault(taskScope, null, PressStartBlock(tracker, null, 0), 1)
+            job = Coroutines.launch(taskScope, null, PressStartBlock(tracker, null, 0), 1)
             this.scope = scope
             this.saved = job
             this.label = 1
@@ -301,7 +301,7 @@ class PipelineCoroutine : RestrictedSuspendBlock, BlockOf2 {
         }
         up.consume()
         PointerGestures.launchAfter(taskScope, job, PressEndBlock(tracker, null, 1))
-        val onTap = second as TapCallback
+        val onTap = second as Block
         val position = up.position
         onTap.invoke(OffsetValue(position))
         return unit

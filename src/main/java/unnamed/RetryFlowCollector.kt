@@ -2,7 +2,7 @@
  * Adapts values flowing into a FlowEmitter in one of two modes, picked by the constructor. In
  * variant 0, the shared BoolBox emitting records whether the predicate has already rejected a
  * value, and once it is true every later emit goes straight downstream. Variant 1 stores a
- * ScopeContext, a state captured from it at construction and a task wrapping the downstream. It
+ * ExecutionContext, a state captured from it at construction and a task wrapping the downstream. It
  * hands each value to ContextSwitch.runInContext with them.
  */
 package unnamed
@@ -17,7 +17,7 @@ class RetryFlowCollector : FlowEmitter {
   @JvmField val secondary: Any?
   @JvmField val block: SuspendBlock?
 
-  constructor(downstream: FlowEmitter?, context: ScopeContext?) {
+  constructor(downstream: FlowEmitter?, context: ExecutionContext?) {
     variant = 1
     primary = context
     // Captured once, when the collector is built, and reused for every emit.
@@ -110,7 +110,7 @@ class RetryFlowCollector : FlowEmitter {
       }
       else -> {
         val outcome = ContextSwitch.runInContext(
-          primary as ScopeContext?,
+          primary as ExecutionContext?,
           value,
           secondary,
           block as SharedSuspendTask?,

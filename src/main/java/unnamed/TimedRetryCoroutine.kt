@@ -7,10 +7,10 @@
 package unnamed
 
 class TimedRetryCoroutine(
-  @JvmField val holder: StateHolder,
+  @JvmField val holder: RetryStateHolder,
   @JvmField val maxAttempts: Int,
   completion: Resumable?,
-) : SuspendBlock(2, completion), BlockOf2 {
+) : SuspendBlock(2, completion), BinaryFunction {
   @JvmField var label: Boolean = false
   @JvmField var scope: Any? = null
 

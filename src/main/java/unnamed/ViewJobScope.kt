@@ -51,5 +51,5 @@ class ViewJobScope(
     Errors.unreachable()
   }
 
-  override fun scopeContext(): ScopeContext = parentScope.scopeContext()
+  override fun scopeContext(): ExecutionContext = parentScope.scopeContext()
 }

@@ -1,0 +1,27 @@
+// The launcher's comparators: 7 orders AppEntry by label ignoring case; 10 orders (AppEntry, score)
+// pairs by score, highest first, then by label.
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ComparatorSet implements Comparator<Object> {
+    public final byte tag;
+
+    public ComparatorSet(byte tag) {
+        this.tag = tag;
+    }
+
+    public int compare(Object a, Object b) {
+        if (tag != 10) {
+            return byLabel(a, b);
+        }
+        ValuePair x = (ValuePair) a;
+        ValuePair y = (ValuePair) b;
+        int byScore = Integer.compare((Integer) y.second, (Integer) x.second);
+        return byScore != 0 ? byScore : byLabel(x.first, y.first);
+    }
+
+    private static int byLabel(Object a, Object b) {
+        return ((AppEntry) a).label.compareToIgnoreCase(((AppEntry) b).label);
+    }
+}

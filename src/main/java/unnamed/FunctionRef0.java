@@ -1,0 +1,16 @@
+/* Bound reference to a no-argument LauncherViewModel method (tag 5: verifyRustBackup). */
+package unnamed;
+
+public final class FunctionRef0 implements FunctionType, RippleHolder {
+    public final LauncherViewModel receiver;
+
+    public FunctionRef0(int arity, LauncherViewModel receiver, Class owner, String name, String signature, int flags, byte tag) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        this.receiver.verifyRustBackup();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+/* Bound reference to a one-argument LauncherViewModel method: tag 2 updateSearchQuery, 3 setUseSystemWallpaper. */
+package unnamed;
+
+public final class FunctionRef1 implements FunctionType, Block {
+    public final LauncherViewModel receiver;
+    public final byte tag;
+
+    public FunctionRef1(int arity, LauncherViewModel receiver, Class owner, String name, String signature, int flags, byte tag) {
+        this.receiver = receiver;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        if (this.tag == 2) {
+            this.receiver.updateSearchQuery((String) p1);
+        } else {
+            this.receiver.setUseSystemWallpaper(((Boolean) p1).booleanValue());
+        }
+        return UnitValue.INSTANCE;
+    }
+}

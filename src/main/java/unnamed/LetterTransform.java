@@ -1,0 +1,23 @@
+/* A strip letter's wave transform: tag 0 the offset lambda (packed IntOffset, the deflection along x), 1 the graphicsLayer block (scale). */
+package unnamed;
+
+public final class LetterTransform implements Block {
+    public final float value;
+    public final byte tag;
+
+    public LetterTransform(float value, byte tag) {
+        this.value = value;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        if (this.tag == 0) {
+            return Long.valueOf((long) LauncherUi.roundToInt(this.value) << 32);
+        }
+        GraphicsLayerScope layer = (GraphicsLayerScope) p1;
+        layer.scaleX = this.value;
+        layer.scaleY = this.value;
+        return UnitValue.INSTANCE;
+    }
+}

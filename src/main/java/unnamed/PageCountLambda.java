@@ -1,0 +1,15 @@
+/* The theme pager's page count (tag 17): the number of themes. */
+package unnamed;
+
+public final class PageCountLambda implements RippleHolder {
+    public final EnumList themes;
+
+    public PageCountLambda(EnumList themes, byte tag) {
+        this.themes = themes;
+    }
+
+    @Override
+    public Object invoke() {
+        return Integer.valueOf(this.themes.size());
+    }
+}

@@ -1,0 +1,36 @@
+/* A page of the theme picker: the page's theme previewed by AppIconCard; pages other than the current one are drawn at 0.9 scale. */
+package unnamed;
+
+public final class PagerPageContent implements Function4 {
+    public final EnumList themes;
+    public final PagerState pagerState;
+    public final LauncherUiState state;
+
+    public PagerPageContent(EnumList themes, PagerState pagerState, LauncherUiState state) {
+        this.themes = themes;
+        this.pagerState = pagerState;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        int page = ((Integer) p2).intValue();
+        Composer composer = (Composer) p3;
+        int changed = ((Integer) p4).intValue();
+        int dirty = (changed & 0x30) == 0 ? changed | (composer.changed(page) ? 32 : 16) : changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+            float scale = page == this.pagerState.currentPage() ? 1.0F : 0.9F;
+            boolean scaleChanged = composer.changed(scale);
+            Object scaleValue = composer.rememberedValue();
+            if (scaleChanged || scaleValue == Composables.EMPTY) {
+                scaleValue = new LetterTransform(scale, (byte) 1);
+                composer.updateRememberedValue(scaleValue);
+            }
+            LauncherUi.AppIconCard((LauncherTheme) this.themes.get(page), this.state, LauncherUi.withGraphicsLayer(Sizes.FILL_MAX_SIZE, (Block) scaleValue),
+                    composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+/* The letter strip's onSizeChanged (tag 20): keeps the strip's height (the low half of the packed size) in the state. */
+package unnamed;
+
+public final class ProgressLambda implements Block {
+    public final FloatValueState state;
+
+    public ProgressLambda(FloatValueState state, byte tag) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.state.set((float) (int) ((Long) p1).longValue());
+        return UnitValue.INSTANCE;
+    }
+}

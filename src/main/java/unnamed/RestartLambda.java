@@ -1,0 +1,48 @@
+/* Restart blocks: tag 4 ResultRow, 5 IconWithText, 0 (the untagged constructor) AppIconCard. */
+package unnamed;
+
+public final class RestartLambda implements BinaryFunction {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final byte tag;
+
+    public RestartLambda(AppEntry entry, LauncherUiState state, LauncherViewModel viewModel, int changed, byte tag) {
+        this.first = entry;
+        this.second = state;
+        this.third = viewModel;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    public RestartLambda(ImageVector icon, String label, RippleHolder onClick, int changed, byte tag) {
+        this.first = icon;
+        this.second = label;
+        this.third = onClick;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    public RestartLambda(LauncherTheme theme, LauncherUiState state, Modifier modifier, int changed) {
+        this.first = theme;
+        this.second = state;
+        this.third = modifier;
+        this.changed = changed;
+        this.tag = 0;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int flags = this.changed | 1;
+        if (this.tag == 4) {
+            LauncherUi.ResultRow((AppEntry) this.first, (LauncherUiState) this.second, (LauncherViewModel) this.third, composer, flags);
+        } else if (this.tag == 5) {
+            LauncherUi.IconWithText((ImageVector) this.first, (String) this.second, (RippleHolder) this.third, composer, flags);
+        } else {
+            LauncherUi.AppIconCard((LauncherTheme) this.first, (LauncherUiState) this.second, (Modifier) this.third, composer, flags);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+/* The theme picker's Apply action (tag 13): applies the theme on the shown page. */
+package unnamed;
+
+public final class ThemeApply implements RippleHolder {
+    public final LauncherViewModel viewModel;
+    public final LauncherTheme theme;
+
+    public ThemeApply(LauncherViewModel viewModel, LauncherTheme theme, byte tag) {
+        this.viewModel = viewModel;
+        this.theme = theme;
+    }
+
+    @Override
+    public Object invoke() {
+        this.viewModel.applyTheme(this.theme);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Drag handler of the wave letter strip: runs PipelineCoroutine's vertical drag loop (variant 1) for each
+ * gesture; the drag start and every move select the entry under the pointer. It is its own start (Block), drag
+ * (DragCallback) and end/cancel (RippleHolder, nothing to do) callback.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+import top.drarivan.launcherbox.data.engine.NativeLauncherBridge;
+
+public final class WaveDragHandler implements PointerInputEventHandler, Block, DragCallback, RippleHolder {
+    public final List chars;
+    public final FloatValueState extent;
+    public final IntValueState index;
+    public final HapticFeedback haptics;
+    public final RippleHolder onStar;
+    public final RippleHolder onDot;
+    public final Block onItem;
+
+    public WaveDragHandler(List chars, FloatValueState extent, IntValueState index, HapticFeedback haptics, RippleHolder onStar, RippleHolder onDot, Block onItem) {
+        this.chars = chars;
+        this.extent = extent;
+        this.index = index;
+        this.haptics = haptics;
+        this.onStar = onStar;
+        this.onDot = onDot;
+        this.onItem = onItem;
+    }
+
+    /**
+     * Selects the entry at y: entry i owns the band from i to i+1 times extent / size, so the wave index is
+     * resolved between 0 and the last band's top.
+     */
+    static void select(List chars, FloatValueState extent, IntValueState index, HapticFeedback haptics, RippleHolder onStar, RippleHolder onDot, Block onItem, float y) {
+        final int size = chars.size();
+        final int at = NativeLauncherBridge.INSTANCE.resolveWaveIndex(y, 0.0F, extent.get() * (size - 1) / size, size, index.get());
+        LauncherComposables.selectWaveItem(chars, haptics, onStar, onDot, onItem, index, at);
+    }
+
+    @Override
+    public Object invoke(PointerScope scope, Resumable completion) {
+        return PointerGestures.eachGesture(scope, new PipelineCoroutine(this, this, this, this, null, (byte) 1), completion);
+    }
+
+    // Drag start, at the position where the slop was crossed.
+    @Override
+    public Object invoke(Object offset) {
+        select(chars, extent, index, haptics, onStar, onDot, onItem, ((OffsetValue) offset).getY());
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(PointerChange change, float dragAmount) {
+        select(chars, extent, index, haptics, onStar, onDot, onItem, OffsetValue.y(change.position));
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

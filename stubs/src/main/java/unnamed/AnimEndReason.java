@@ -1,0 +1,7 @@
+/* Stand-in for Compose AnimationEndReason. */
+package unnamed;
+
+public enum AnimEndReason {
+    BoundReached,
+    Finished
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose Modifier.Node. */
+package unnamed;
+
+public abstract class BaseNode {
+}

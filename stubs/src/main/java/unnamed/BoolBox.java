@@ -1,0 +1,6 @@
+/* Stand-in for kotlin Ref.BooleanRef. */
+package unnamed;
+
+public final class BoolBox {
+    public boolean value;
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Compose's ClipEntry: wraps a ClipData. */
+package unnamed;
+
+import android.content.ClipData;
+
+public final class ClipDataHolder {
+    public final ClipData clipData;
+
+    public ClipDataHolder(ClipData clipData) {
+        this.clipData = clipData;
+    }
+}

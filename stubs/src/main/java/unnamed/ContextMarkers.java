@@ -1,0 +1,6 @@
+/* Stand-in for kotlinx.coroutines' UndispatchedMarker key. */
+package unnamed;
+
+public final class ContextMarkers {
+    public static final ContextKey UNDISPATCHED = new ContextKey("UndispatchedMarker");
+}

@@ -1,0 +1,6 @@
+/* Stand-in for kotlinx Dispatchers.Default (shares the IO threads). */
+package unnamed;
+
+public final class DispatcherDefaults {
+    public static final DispatcherBase DEFAULT = IoDispatcher.INSTANCE;
+}

@@ -1,0 +1,15 @@
+/* Stand-in for TintedSpacer's draw-behind lambda (tag 7); the stand-in has no renderer, so it draws nothing. */
+package unnamed;
+
+public final class DrawLambda implements Block {
+    public final byte tag;
+
+    public DrawLambda(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return UnitValue.INSTANCE;
+    }
+}

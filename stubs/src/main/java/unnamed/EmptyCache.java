@@ -1,0 +1,5 @@
+/* Stand-in for an empty cache object LauncherUi only keeps. */
+package unnamed;
+
+public final class EmptyCache {
+}

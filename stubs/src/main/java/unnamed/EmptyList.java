@@ -1,0 +1,16 @@
+// Stand-in for kotlin.collections.EmptyList.
+package unnamed;
+
+import java.util.AbstractList;
+
+public final class EmptyList extends AbstractList<Object> {
+    public static final EmptyList INSTANCE = new EmptyList();
+
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    public int size() {
+        return 0;
+    }
+}

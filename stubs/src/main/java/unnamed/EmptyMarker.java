@@ -1,0 +1,5 @@
+/* Stand-in for the type of Compose's Composer.Empty: the value of a slot nothing was remembered in. */
+package unnamed;
+
+public final class EmptyMarker {
+}

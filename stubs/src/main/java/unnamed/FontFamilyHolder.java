@@ -1,0 +1,5 @@
+/* Stand-in for the type of LauncherUi.sharedState, which nothing sets or reads. */
+package unnamed;
+
+public class FontFamilyHolder {
+}

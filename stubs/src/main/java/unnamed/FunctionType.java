@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.reflect.KFunction: marks function references. */
+package unnamed;
+
+public interface FunctionType {
+}

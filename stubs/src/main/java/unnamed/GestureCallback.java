@@ -1,0 +1,15 @@
+/* Stand-in for the adapter that hands a drag start to RenderLoadingState's start lambda. */
+package unnamed;
+
+public final class GestureCallback implements Block {
+    public final GestureStartLambda onStart;
+
+    public GestureCallback(GestureStartLambda onStart) {
+        this.onStart = onStart;
+    }
+
+    @Override
+    public Object invoke(Object startOffset) {
+        return onStart.invoke(startOffset);
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for RenderLoadingState's drag-cancel lambda (tag 2); the first commit gives it no body to follow. */
+package unnamed;
+
+public final class GestureCancelLambda implements RippleHolder {
+    public final GestureState state;
+    public final byte tag;
+
+    public GestureCancelLambda(GestureState state, byte tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for RenderLoadingState's drag lambda (change, drag amount); the first commit gives it no body to follow. */
+package unnamed;
+
+public final class GestureDragLambda implements BinaryFunction {
+    public final GestureState state;
+
+    public GestureDragLambda(GestureState state, Object completion) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object change, Object dragAmount) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for RenderLoadingState's drag-end lambda (tag 0); the first commit gives it no body to follow. */
+package unnamed;
+
+public final class GestureEndLambda implements RippleHolder {
+    public final GestureState state;
+    public final byte tag;
+
+    public GestureEndLambda(GestureState state, Object completion, byte tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

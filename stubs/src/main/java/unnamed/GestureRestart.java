@@ -1,0 +1,22 @@
+/* Stand-in for the restart block of LauncherUi.RenderLoadingState (tag 0). */
+package unnamed;
+
+public final class GestureRestart implements BinaryFunction {
+    public final GestureState state;
+    public final SpecHolder content;
+    public final int changed;
+    public final byte tag;
+
+    public GestureRestart(GestureState state, SpecHolder content, int changed, byte tag) {
+        this.state = state;
+        this.content = content;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        LauncherUi.RenderLoadingState(state, content, (Composer) composer, this.changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

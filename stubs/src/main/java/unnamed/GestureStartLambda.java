@@ -1,0 +1,17 @@
+/* Stand-in for RenderLoadingState's drag-start lambda (tag 0); the first commit gives it no body to follow. */
+package unnamed;
+
+public final class GestureStartLambda implements Block {
+    public final GestureState state;
+    public final byte tag;
+
+    public GestureStartLambda(GestureState state, Object completion, byte tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object startOffset) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+/* Stand-in for a session-cancelling-previous block: in its scope, makes the session value with init, cancels the job
+   of the session held in pending (storing its own) and runs session(value, completion). */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class GuardedTask extends SuspendBlock implements BinaryFunction {
+    public final Block init;
+    public final AtomicReference<Object> pending;
+    public final BinaryFunction session;
+    public Object scope;
+    public int label;
+
+    public GuardedTask(Block init, AtomicReference<Object> pending, BinaryFunction session, Resumable completion) {
+        super(2, completion);
+        this.init = init;
+        this.pending = pending;
+        this.session = session;
+    }
+
+    public Object invoke(Object scope, Object completion) {
+        GuardedTask task = new GuardedTask(init, pending, session, (Resumable) completion);
+        task.scope = scope;
+        return task.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public Object invokeSuspend(Object result) {
+        RuntimeUtils.throwOnFailure(result);
+        if (label != 0) {
+            return result;
+        }
+        label = 1;
+        Object value = init.invoke(scope);
+        JobHandle old = (JobHandle) pending.getAndSet(((TaskScope) scope).scopeContext().get(ContextKeys.JOB));
+        if (old != null) {
+            old.cancel(new CancellationException("Session replaced"));
+        }
+        return session.invoke(value, this);
+    }
+}

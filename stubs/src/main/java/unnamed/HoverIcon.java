@@ -1,0 +1,5 @@
+/* Stand-in for Compose PointerIcon. */
+package unnamed;
+
+public final class HoverIcon {
+}

@@ -1,0 +1,15 @@
+/* Stand-in for detectTapGestures' launched block that resets the press scope (tag 0). */
+package unnamed;
+
+public final class PressStartBlock implements BinaryFunction {
+    public final PressTracker tracker;
+
+    public PressStartBlock(PressTracker tracker, Resumable completion, int tag) {
+        this.tracker = tracker;
+    }
+
+    public Object invoke(Object scope, Object completion) {
+        tracker.reset();
+        return UnitValue.INSTANCE;
+    }
+}

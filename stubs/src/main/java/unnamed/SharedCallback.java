@@ -1,0 +1,18 @@
+/* Stand-in for a Kotlin int-tagged shared lambda (change, over): tag 8 is the drag-slop callback writing over into a FloatBox. */
+package unnamed;
+
+public final class SharedCallback implements BinaryFunction {
+    public final Object captured;
+    public final int tag;
+
+    public SharedCallback(Object captured, int tag) {
+        this.captured = captured;
+        this.tag = tag;
+    }
+
+    public Object invoke(Object change, Object over) {
+        ((PointerChange) change).consume();
+        ((FloatBox) captured).value = (Float) over;
+        return UnitValue.INSTANCE;
+    }
+}

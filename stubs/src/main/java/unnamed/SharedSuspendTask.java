@@ -1,0 +1,35 @@
+/* Stand-in for int-tagged suspend lambdas (value, completion): 20 emits value into the FlowEmitter target, 2 is a
+   session body that runs until its job is cancelled. */
+package unnamed;
+
+public final class SharedSuspendTask extends SuspendBlock implements BinaryFunction {
+    public final Object target;
+    public final int tag;
+    public Object value;
+    public int label;
+
+    public SharedSuspendTask(Object target, Resumable completion, int tag) {
+        super(2, completion);
+        this.target = target;
+        this.tag = tag;
+    }
+
+    public Object invoke(Object value, Object completion) {
+        SharedSuspendTask task = new SharedSuspendTask(target, (Resumable) completion, tag);
+        task.value = value;
+        return task.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public Object invokeSuspend(Object result) {
+        RuntimeUtils.throwOnFailure(result);
+        if (label != 0) {
+            return UnitValue.INSTANCE;
+        }
+        label = 1;
+        if (tag == 2) {
+            return SuspensionState.COROUTINE_SUSPENDED;
+        }
+        Object outcome = ((FlowEmitter) target).emit(value, this);
+        return outcome == SuspensionState.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+    }
+}

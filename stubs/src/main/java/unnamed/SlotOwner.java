@@ -1,0 +1,5 @@
+/* Stand-in for kotlinx AbstractSharedFlow, the owner of flow slots. */
+package unnamed;
+
+public class SlotOwner {
+}

@@ -1,0 +1,57 @@
+/* Stand-in for kotlinx MutableStateFlow: a value that tells its observers (on the main thread) when it changes. */
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class StateHolder {
+    private Object value;
+    public final List<RippleHolder> observers = new CopyOnWriteArrayList<>();
+
+    public StateHolder(Object value) {
+        this.value = value;
+    }
+
+    public synchronized Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        synchronized (this) {
+            if (Objects.equals(this.value, value)) {
+                return;
+            }
+            this.value = value;
+        }
+        changed();
+    }
+
+    public boolean compareAndSet(Object expect, Object update) {
+        synchronized (this) {
+            if (!Objects.equals(value, expect)) {
+                return false;
+            }
+            if (Objects.equals(value, update)) {
+                return true;
+            }
+            value = update;
+        }
+        changed();
+        return true;
+    }
+
+    public void addObserver(RippleHolder observer) {
+        observers.add(observer);
+    }
+
+    public void removeObserver(RippleHolder observer) {
+        observers.remove(observer);
+    }
+
+    private void changed() {
+        for (RippleHolder observer : observers) {
+            MainDispatcher.INSTANCE.dispatch(observer::invoke);
+        }
+    }
+}

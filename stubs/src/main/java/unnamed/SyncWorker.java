@@ -1,0 +1,18 @@
+/* Stand-in for the worker SyncWorkerCoroutine drives: prepare, then its pending entry goes to sink. */
+package unnamed;
+
+public class SyncWorker {
+    public Object sink;
+    public ValuePair entry;
+    public boolean prepared;
+    public boolean finished;
+
+    public Object prepare(Resumable completion) {
+        prepared = true;
+        return UnitValue.INSTANCE;
+    }
+
+    public ValuePair pendingEntry() {
+        return entry;
+    }
+}

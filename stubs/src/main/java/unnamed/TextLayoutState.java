@@ -1,0 +1,5 @@
+/* Stand-in for Compose's VisualTransformation (identity). */
+package unnamed;
+
+public class TextLayoutState {
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Compose's TextRange. */
+package unnamed;
+
+public final class TextRange {
+    public final int start;
+    public final int end;
+
+    public TextRange(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+}
