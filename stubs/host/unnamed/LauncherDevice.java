@@ -205,25 +205,43 @@ public final class LauncherDevice {
         return out.length() == 0 ? "nothing started\n" : out.toString();
     }
 
+    /** Presses the strip at ENTRY, prints the screen while it is held, and releases. */
     private String slide(String entry) {
-        return PointerInputs.slideStrip(root(), entry);
+        return PointerInputs.slideStrip(root(), entry, () -> {
+            settle();
+            System.out.println("(held)\n" + outline());
+            return UnitValue.INSTANCE;
+        });
     }
 
-    /** The click (or long click) of the clickable node nearest to a node that shows TEXT. */
+    /**
+     * The click (or long click) of the clickable node nearest to a node that shows TEXT (exactly, else as a part),
+     * searched in the top layer only: the last full-screen clickable (a sheet's scrim, or the home background).
+     * When nothing there shows TEXT, the tap lands on that layer itself.
+     */
     public RippleHolder findClick(String text, boolean longClick) {
         List<UiNode> hits = new ArrayList<>();
         collectClickables(root(), hits);
-        UiNode best = null;
-        int bestSize = Integer.MAX_VALUE;
+        UiNode layer = null;
         for (UiNode node : hits) {
-            RippleHolder action = clickOf(node, longClick);
-            int size = size(node);
-            if (action != null && shows(node, text) && size < bestSize) {
-                best = node;
-                bestSize = size;
+            if (Modifier.find(node.modifier, "fillMaxSize") != null) {
+                layer = node;
             }
         }
-        return best == null ? null : clickOf(best, longClick);
+        hits.clear();
+        collectClickables(layer != null ? layer : root(), hits);
+        for (boolean exact : new boolean[]{true, false}) {
+            UiNode best = null;
+            for (UiNode node : hits) {
+                if (clickOf(node, longClick) != null && shows(node, text, exact) && (best == null || size(node) < size(best))) {
+                    best = node;
+                }
+            }
+            if (best != null) {
+                return clickOf(best, longClick);
+            }
+        }
+        return layer == null ? null : clickOf(layer, longClick);
     }
 
     private static RippleHolder clickOf(UiNode node, boolean longClick) {
@@ -252,15 +270,15 @@ public final class LauncherDevice {
     }
 
     /** True when the node or its subtree shows TEXT as a text, a field value or a content description. */
-    public static boolean shows(UiNode node, String text) {
+    public static boolean shows(UiNode node, String text, boolean exact) {
         for (String key : new String[]{"text", "description", "value"}) {
             Object v = node.props.get(key);
-            if (v != null && v.toString().equals(text)) {
+            if (v != null && (exact ? v.toString().equals(text) : v.toString().contains(text))) {
                 return true;
             }
         }
         for (UiNode child : node.children) {
-            if (shows(child, text)) {
+            if (shows(child, text, exact)) {
                 return true;
             }
         }
@@ -288,6 +306,6 @@ public final class LauncherDevice {
                 return found;
             }
         }
-        return shows(node, text) && first(node, kind) != null ? node : null;
+        return shows(node, text, false) && first(node, kind) != null ? node : null;
     }
 }
