@@ -207,4 +207,23 @@ public class LauncherScreensTest {
     tap(host, "English");
     assertNotNull(find(host.root(), "Settings"));
   }
+
+  @Test
+  public void selectWaveItemRoutesByCharacterAndSuppressesRepeats() {
+    List<Object> calls = new ArrayList<>();
+    List<Object> strip = java.util.Arrays.asList('\u2606', 'A', '\u2022');
+    IntValueState selected = new IntValueState(-1);
+    PlatformHapticFeedback haptics = new PlatformHapticFeedback();
+    RippleHolder star = () -> calls.add("star");
+    RippleHolder dot = () -> calls.add("dot");
+    Block letter = c -> calls.add(c);
+    for (int index : new int[]{0, 0, 1, 2, 3, -1}) {
+      LauncherComposables.selectWaveItem(strip, haptics, star, dot, letter, selected, index);
+    }
+    assertEquals(java.util.Arrays.asList("star", 'A', "dot"), calls);
+    assertEquals(3, haptics.performed);
+    selected.set(-1);
+    LauncherComposables.selectWaveItem(strip, haptics, star, dot, letter, selected, 2);
+    assertEquals("dot", calls.get(3));
+  }
 }
