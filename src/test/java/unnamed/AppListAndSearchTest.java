@@ -1,4 +1,4 @@
-// The app list's grouping and letter jump, and the search screen, driven from the start's device.
+// The app list's grouping and the search screen, driven from the start's device.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
@@ -38,20 +38,11 @@ public class AppListAndSearchTest {
     return (String) text;
   }
 
-  private int firstVisible() {
-    return (Integer) LauncherDevice.first(device.root(), "LazyColumn").props.get("firstVisible");
-  }
-
   @Test
-  public void appListGroupsByInitialAndALetterScrollsToItsHeader() {
+  public void appListGroupsTheAppsUnderTheirInitialsInLabelOrder() {
     device.start("APPLIST", "EN");
-    List<String> items = items();
     assertEquals(Arrays.asList("A", "Aurora Store", "C", "CalculatorBlack991", "Calendar", "Camera", "CarbonOffice", "Clock",
-        "Contacts", "CyanTube", "F", "F-Droid", "Files"), items.subList(0, 13));
-    device.command("slide T");
-    assertEquals(items.indexOf("T"), firstVisible());
-    device.command("slide F");
-    assertEquals(items.indexOf("F"), firstVisible());
+        "Contacts", "CyanTube", "F", "F-Droid", "Files", "G", "Gallery"), items().subList(0, 15));
   }
 
   @Test

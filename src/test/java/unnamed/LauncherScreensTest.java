@@ -56,19 +56,6 @@ public class LauncherScreensTest {
     return null;
   }
 
-  private static UiNode kind(UiNode node, String kind) {
-    if (kind.equals(node.kind)) {
-      return node;
-    }
-    for (UiNode child : node.children) {
-      UiNode found = kind(child, kind);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
   private static List<Object> texts(UiNode node, List<Object> out) {
     if (node.props.containsKey("text")) {
       out.add(node.props.get("text"));
@@ -103,10 +90,10 @@ public class LauncherScreensTest {
     assertNotNull(find(host.root(), "CyanTube"));
     vm.navigateTo(LauncherScreen.APPLIST);
     host.recompose();
-    assertEquals(List.of("A", "Aurora Store", "C", "CalculatorBlack991"), texts(kind(host.root(), "LazyColumn"), new ArrayList<>()).subList(0, 4));
+    assertEquals(List.of("A", "Aurora Store", "C", "CalculatorBlack991"), texts(LauncherDevice.first(host.root(), "LazyColumn"), new ArrayList<>()).subList(0, 4));
     vm.navigateTo(LauncherScreen.THEMES);
     host.recompose();
-    assertNotNull(find(kind(host.root(), "Pager"), "03"));
+    assertNotNull(find(LauncherDevice.first(host.root(), "Pager"), "03"));
     assertNotNull(find(host.root(), "Apply"));
     vm.navigateTo(LauncherScreen.SEARCH);
     host.recompose();
@@ -128,7 +115,7 @@ public class LauncherScreensTest {
         LauncherComposables.drawAppIcon((AppEntry) c[0], LauncherTheme.COBALT_WAVE, (IconStyle) c[1], 48.0F, null, (Composer) composer, 0);
         return UnitValue.INSTANCE;
       });
-      assertNotNull(c[1] + " " + c[2], kind(host.root(), (String) c[2]));
+      assertNotNull(c[1] + " " + c[2], LauncherDevice.first(host.root(), (String) c[2]));
     }
   }
 
@@ -170,7 +157,7 @@ public class LauncherScreensTest {
   public void themeAppliedThroughThePickerIsSaved() {
     LauncherViewModel vm = demo(DemoScreen.THEMES);
     ComposeHost host = show(vm);
-    ((PagerState) kind(host.root(), "Pager").props.get("state")).swipe(1);
+    ((PagerState) LauncherDevice.first(host.root(), "Pager").props.get("state")).swipe(1);
     host.recompose();
     tap(host, "Apply");
     assertSame(LauncherTheme.SUNSET_EMBER, state(vm).theme);

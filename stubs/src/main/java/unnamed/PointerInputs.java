@@ -45,10 +45,6 @@ public final class PointerInputs {
         dispatch(strip, UP, 0.0F, y);
     }
 
-    public static String slideStrip(UiNode root, String entry) {
-        return slideStrip(root, entry, null);
-    }
-
     /**
      * `slide C` of the start: slides on the strip under root whose pointerInput key (its entries) lists C, at the
      * centre of C's band of the strip's height (the "size" the host sent it); null, or what went wrong.
