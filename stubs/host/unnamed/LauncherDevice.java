@@ -131,7 +131,12 @@ public final class LauncherDevice {
                 if (action == null) {
                     return "no " + verb + " target shows \"" + arg + "\"\n" + outline();
                 }
+                boolean shown = shows(root(), arg, false);
                 action.invoke();
+                if (!shown) {
+                    settle();
+                    return "(nothing shows \"" + arg + "\": the " + verb + " lands on the background)\n" + outline();
+                }
                 break;
             case "type": {
                 UiNode field = first(root(), "TextField");
@@ -199,7 +204,7 @@ public final class LauncherDevice {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             String target = intent.getComponent() != null ? intent.getComponent().getPackageName()
-                    : intent.getPackage() != null ? intent.getPackage() : String.valueOf(intent.getData());
+                    : intent.getPackage() != null ? intent.getPackage() : intent.getData() != null ? intent.getData().toString() : "";
             out.append("started ").append(intent.getAction()).append(' ').append(target).append('\n');
         }
         return out.length() == 0 ? "nothing started\n" : out.toString();
