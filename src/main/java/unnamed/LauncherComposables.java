@@ -46,7 +46,7 @@ public abstract class LauncherComposables
     public static final FontFamily nunitoSansFamily;
     
     static {
-        // Both families get the same four weights in the same order, i, j, k, l, so slot n of one
+        // Both families get the same four weights in the same order, NORMAL to BOLD, so slot n of one
         // array matches slot n of the other; the weight locals are kept so the second family can
         // reuse them.
         Font[] nunitoFonts = new Font[4];
@@ -59,8 +59,8 @@ public abstract class LauncherComposables
         kumbhFonts[2] = UiUtils.createFont(R.font.kumbh_sans, thirdWeight);
         FontWeight fourthWeight = FontWeight.BOLD;
         kumbhFonts[3] = UiUtils.createFont(R.font.kumbh_sans, fourthWeight);
-        // Arrays.asList keeps slot order, so the family receives the fonts in weight order i, j,
-        // k, l; requireNonNull guards only the list reference, not the elements.
+        // Arrays.asList keeps slot order, so the family receives the fonts in weight order NORMAL,
+        // MEDIUM, SEMI_BOLD, BOLD; requireNonNull guards only the list reference, not the elements.
         kumbhSansFamily = new FontFamily(Objects.requireNonNull(Arrays.asList(kumbhFonts)));
         nunitoFonts[0] = UiUtils.createFont(R.font.nunito_sans, firstWeight);
         nunitoFonts[1] = UiUtils.createFont(R.font.nunito_sans, secondWeight);
@@ -330,8 +330,8 @@ public abstract class LauncherComposables
                     selected = false;
                 }
                 final String string = String.valueOf(charValue);
-                // Selected entries use weight m and all others use weight l; the bubble always
-                // uses l.
+                // Selected entries use EXTRA_BOLD and all others BOLD; the bubble always
+                // uses BOLD.
                 final FontWeight fontWeight = selected ? FontWeight.EXTRA_BOLD : FontWeight.BOLD;
                 // The star is drawn at 15 sp; every other entry, including the dot, is drawn at
                 // 13.5 sp.
@@ -430,7 +430,7 @@ public abstract class LauncherComposables
                     final String string2 = String.valueOf(((Character) chars.get(intState.get())).charValue());
                     final FontWeight bubbleWeight = FontWeight.BOLD;
                     final long bubbleFontSize = Units.sp(22);
-                    // Shows the selected character at 22 sp in bubbleTextColor, with weight l and
+                    // Shows the selected character at 22 sp in bubbleTextColor, with weight BOLD and
                     // the strip's family, and with no modifier or extra style.
                     TextStyles.drawText(string2, null, palette.bubbleTextColor, bubbleFontSize, bubbleWeight, family, 0L, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261930);
                     // end(true) closes the bubble node and end(false) closes its replace group.
@@ -671,7 +671,7 @@ public abstract class LauncherComposables
                     }
                     else {
                         // Third style: one string built as line1, a colon and line2, so "A" and
-                        // "B" give "A:B". It uses weight k at 48 sp per unit of scale on 50 sp
+                        // "B" give "A:B". It uses weight SEMI_BOLD at 48 sp per unit of scale on 50 sp
                         // lines with 1 sp letter spacing per unit. Its flags take no slot bits
                         // from dirty, because the joined string is a new value.
                         composer.startReplaceGroup(670511832);
@@ -687,7 +687,7 @@ public abstract class LauncherComposables
                     }
                 }
                 else {
-                    // Second style: the lines are concatenated with no separator, at weight n and
+                    // Second style: the lines are concatenated with no separator, at weight BLACK and
                     // 54 sp per unit of scale, with matching line height and -4 sp letter spacing
                     // per unit. At scale 1.5 that gives 81 sp with -6 sp spacing.
                     composer.startReplaceGroup(670019676);
@@ -750,7 +750,7 @@ public abstract class LauncherComposables
             // "S  H". Otherwise navHint is not shown, although its slot is still tracked in dirty.
             final String subtitleText = showNavHint ? Helpers.join(subtitle, "  ", navHint) : subtitle;
             final FontWeight subtitleWeight = FontWeight.SEMI_BOLD;
-            // Subtitle in secondaryTextColor at weight k and 15.5 sp per unit of scale; at scale 2
+            // Subtitle in secondaryTextColor at weight SEMI_BOLD and 15.5 sp per unit of scale; at scale 2
             // that is 31 sp.
             final long subtitleSize = Units.pack(4294967296L, 15.5F * scale);
             TextStyles.drawText(subtitleText, null, palette.secondaryTextColor, subtitleSize, subtitleWeight, family, 0L, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023),

@@ -1691,7 +1691,7 @@ public abstract class LauncherUi {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 // Any other ordinal opens and closes an empty group and then goes
-                                // to noWhenBranchMatched.
+                                // to Errors.noWhenBranch.
                                 composer.startReplaceGroup(1754178815);
                                 composer.end(false);
                                 Errors.noWhenBranch();
@@ -2067,7 +2067,7 @@ public abstract class LauncherUi {
                         matches.add(candidate);
                     }
                 }
-                // Matches are ordered by ScoreComparator and then unwrapped back to AppEntry in
+                // Matches are ordered by ComparatorSet and then unwrapped back to AppEntry in
                 // that order.
                 Iterable sorted = CollectionSupport.sortedWith(matches, new ComparatorSet((byte) 10));
                 results = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted));
@@ -2881,7 +2881,7 @@ public abstract class LauncherUi {
     }
 
     /**
-     * Theme picker: a horizontal pager over AppItem.ALL, a round back button at top-start and an
+     * Theme picker: a horizontal pager over LauncherTheme.ALL, a round back button at top-start and an
      * Apply pill at bottom-center. The chip colors and the Apply target follow the page currently
      * shown, not the applied theme.
      */
@@ -2896,7 +2896,7 @@ public abstract class LauncherUi {
             boolean pageInputsChanged = composer.changedBoolean(followSystem) | composer.changedInt(currentTheme.ordinal());
             Object initialPageValue = composer.rememberedValue();
             EmptyMarker empty = Composables.EMPTY;
-            // AppItem.ALL is the page list for the pager, the page count and the page content.
+            // LauncherTheme.ALL is the page list for the pager, the page count and the page content.
             EnumList themes = LauncherTheme.ALL;
             if (pageInputsChanged || initialPageValue == empty) {
                 int indexOf;

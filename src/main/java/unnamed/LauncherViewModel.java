@@ -1,6 +1,6 @@
 /*
  * Keeps the launcher's whole UI state in one state holder, restored from shared preferences and
- * exposed read-only through uiState. Every mutator reads the current LauncherState, builds a copy
+ * exposed read-only through uiState. Every mutator reads the current LauncherUiState, builds a copy
  * with a few fields changed, and retries compareAndSet until no concurrent update got in between.
  * The constructor restores theme, clock and icon styles, language, the system-wallpaper flag and
  * favorites, then starts background work and an icon refresh. applyQuery overwrites the state with
@@ -250,7 +250,7 @@ public final class LauncherViewModel extends ViewModelBase {
         Set finalStats = CollectionSupport.toSet(usageItems);
         LauncherScreen finalNav;
         // Screens map by ordinal: 0 HOME, 1 APPLIST, 2 THEMES, 3 SEARCH; any other ordinal goes to
-        // WhenErrors.noMatch and returns without changing the state.
+        // Errors.noWhenBranch and returns without changing the state.
         int ordinal = screenState.ordinal();
         if (ordinal == 0) {
             finalNav = LauncherScreen.HOME;
@@ -297,7 +297,7 @@ public final class LauncherViewModel extends ViewModelBase {
                 launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Object result;
                 try {
-                    // A failed start is caught and wrapped in a FailureResult, so launch errors
+                    // A failed start is caught and wrapped in a ResultFailure, so launch errors
                     // never escape this method.
                     context.startActivity(launchIntent);
                     result = Boolean.TRUE;

@@ -1,4 +1,4 @@
-// Tests of the five screens and the launcher's own UI pieces, composed through uicore's ComposeHost.
+// Tests of the five screens and the launcher's own UI pieces, composed through the stand-in's ComposeHost.
 package unnamed;
 
 import static org.junit.Assert.*;

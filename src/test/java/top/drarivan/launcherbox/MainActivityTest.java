@@ -1,3 +1,4 @@
+// MainActivity from the start: the home screen, and a pin made through the app sheet surviving a restart.
 package top.drarivan.launcherbox;
 
 import static org.junit.Assert.assertFalse;
