@@ -56,7 +56,7 @@ public class LauncherScreensTest {
     return null;
   }
 
-  private static List<Object> texts(UiNode node, List<Object> out) {
+  static List<Object> texts(UiNode node, List<Object> out) {
     if (node.props.containsKey("text")) {
       out.add(node.props.get("text"));
     }

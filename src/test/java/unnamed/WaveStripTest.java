@@ -44,18 +44,8 @@ public class WaveStripTest {
     return null;
   }
 
-  private static List<Object> texts(UiNode node, List<Object> out) {
-    if (node.props.containsKey("text")) {
-      out.add(node.props.get("text"));
-    }
-    for (UiNode child : node.children) {
-      texts(child, out);
-    }
-    return out;
-  }
-
   private int header(String letter) {
-    return texts(node(host.root(), "LazyColumn", null), new ArrayList<>()).indexOf(letter);
+    return LauncherScreensTest.texts(node(host.root(), "LazyColumn", null), new ArrayList<>()).indexOf(letter);
   }
 
   private static int count(String outline, String line) {
