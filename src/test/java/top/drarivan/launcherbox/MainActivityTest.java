@@ -1,8 +1,10 @@
-// MainActivity from the start: the home screen, and a pin made through the app sheet surviving a restart.
+// MainActivity from the start: the home screen over the device wallpaper, and a pin made through the app sheet surviving a restart.
 package top.drarivan.launcherbox;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.WindowManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +40,9 @@ public class MainActivityTest {
     public void startsOnHomeWithClockAndFavourites() {
         String home = device.outline();
         assertTrue(home, home.contains("\"" + state().hour + "\"") && home.contains("\"" + state().date + "\""));
+        device.command("tap 1");
+        device.command("toggle System wallpaper");
+        assertTrue((device.activity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER) != 0);
         device.command("demo HOME EN");
         assertTrue(device.outline(), device.outline().contains("\"CyanTube\""));
     }
