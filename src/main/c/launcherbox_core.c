@@ -1,5 +1,5 @@
-/* launcherbox_core: the native engine behind NativeLauncherBridge (search scoring, math evaluation,
- * wave layout, NLB backup format, wallpaper palette). */
+/* launcherbox_core: the native engine behind NativeLauncherBridge (search scoring and ranking, math
+ * evaluation, wave layout, NLB backup format, wallpaper palette, colours, versions and device checks). */
 #include <jni.h>
 #include <math.h>
 #include <stdint.h>
@@ -9,12 +9,16 @@
 
 #define FN(name) Java_top_drarivan_launcherbox_data_engine_NativeLauncherBridge_##name
 
+static void lowerChars(jchar *b, jsize n) {
+  for (jsize i = 0; i < n; i++) b[i] = (jchar)towlower(b[i]);
+}
+
 /* Lower-cased UTF-16 copy of s; *n gets its length. */
 static jchar *lower(JNIEnv *env, jstring s, jsize *n) {
   *n = (*env)->GetStringLength(env, s);
   jchar *b = malloc((*n + 1) * sizeof(jchar));
   (*env)->GetStringRegion(env, s, 0, *n, b);
-  for (jsize i = 0; i < *n; i++) b[i] = (jchar)towlower(b[i]);
+  lowerChars(b, *n);
   return b;
 }
 
@@ -25,16 +29,88 @@ static int find(const jchar *h, jsize hn, const jchar *nd, jsize nn) {
   return 0;
 }
 
+/* 100 when the lower-cased query starts the title, 60 when it stands later in it, 30 when only the boost has it. */
+static int score(const jchar *q, jsize qn, const jchar *t, jsize tn, const jchar *b, jsize bn) {
+  int f = find(t, tn, q, qn);
+  return f == 2 ? 100 : f ? 60 : find(b, bn, q, qn) ? 30 : 0;
+}
+
 JNIEXPORT jint JNICALL FN(nativeScoreAppSearch)(JNIEnv *env, jclass c, jstring query, jstring title,
                                                 jstring boost) {
   jsize qn, tn, bn;
   jchar *q = lower(env, query, &qn), *t = lower(env, title, &tn), *b = lower(env, boost, &bn);
-  int f = find(t, tn, q, qn);
-  int r = f == 2 ? 100 : f ? 60 : find(b, bn, q, qn) ? 30 : 0;
+  int r = score(q, qn, t, tn, b, bn);
   free(q);
   free(t);
   free(b);
   return r;
+}
+
+/* UTF-8 bytes to UTF-16 (four-byte sequences become surrogate pairs); returns the UTF-16 length. */
+static jsize utf8to16(const uint8_t *s, jsize n, jchar *o) {
+  jsize k = 0;
+  for (jsize i = 0; i < n;) {
+    uint32_t ch = s[i], extra = ch >= 0xF0 ? 3 : ch >= 0xE0 ? 2 : ch >= 0xC0 ? 1 : 0;
+    if (extra) ch &= 0x3F >> extra;
+    for (i++; extra-- && i < n; i++) ch = ch << 6 | (s[i] & 0x3F);
+    if (ch > 0xFFFF) { o[k++] = (jchar)(0xD7C0 + (ch >> 10)); ch = 0xDC00 | (ch & 0x3FF); }
+    o[k++] = (jchar)ch;
+  }
+  return k;
+}
+
+/* outScores[i] scores title i (packed bytes from titleOffsets[i] to the next offset, the last to the end)
+ * as nativeScoreAppSearch does with an empty boost. */
+JNIEXPORT void JNICALL FN(nativeScoreAppsBatch)(JNIEnv *env, jclass c, jstring query, jbyteArray packed,
+                                                jintArray offsets, jintArray outScores) {
+  jsize qn, n = (*env)->GetArrayLength(env, packed), m = (*env)->GetArrayLength(env, offsets);
+  jsize count = (*env)->GetArrayLength(env, outScores) < m ? (*env)->GetArrayLength(env, outScores) : m;
+  jchar *q = lower(env, query, &qn), *t = malloc((n + 1) * sizeof(jchar));
+  jbyte *bytes = (*env)->GetByteArrayElements(env, packed, NULL);
+  jint *off = (*env)->GetIntArrayElements(env, offsets, NULL), *out = malloc((count + 1) * sizeof(jint));
+  for (jsize i = 0; i < count; i++) {
+    jint from = off[i] < 0 ? 0 : off[i] > n ? n : off[i];
+    jint to = i + 1 < m && off[i + 1] < n ? off[i + 1] : n;
+    jsize tn = to > from ? utf8to16((uint8_t *)bytes + from, to - from, t) : 0;
+    lowerChars(t, tn);
+    out[i] = score(q, qn, t, tn, t, 0);
+  }
+  (*env)->SetIntArrayRegion(env, outScores, 0, count, out);
+  (*env)->ReleaseIntArrayElements(env, offsets, off, JNI_ABORT);
+  (*env)->ReleaseByteArrayElements(env, packed, bytes, JNI_ABORT);
+  free(out);
+  free(t);
+  free(q);
+}
+
+/* Row i scores appRows[i] * rowWeights[i] (first count rows); outOrder gets the row indices by score,
+ * highest first, ties in row order. */
+JNIEXPORT void JNICALL FN(nativeRankAppsBatch)(JNIEnv *env, jclass c, jintArray appRows, jfloatArray rowWeights,
+                                               jintArray outOrder, jint count, jfloatArray scoresOut) {
+  jsize n = count, len;
+  if ((len = (*env)->GetArrayLength(env, appRows)) < n) n = len;
+  if ((len = (*env)->GetArrayLength(env, rowWeights)) < n) n = len;
+  if (n <= 0) return;
+  jint *rows = (*env)->GetIntArrayElements(env, appRows, NULL), *order = malloc(n * sizeof(jint));
+  jfloat *w = (*env)->GetFloatArrayElements(env, rowWeights, NULL), *sc = malloc(n * sizeof(jfloat));
+  for (jsize i = 0; i < n; i++) {
+    sc[i] = rows[i] * w[i];
+    jsize j = i;
+    for (; j > 0 && sc[order[j - 1]] < sc[i]; j--) order[j] = order[j - 1];
+    order[j] = i;
+  }
+  (*env)->SetIntArrayRegion(env, outOrder, 0, (len = (*env)->GetArrayLength(env, outOrder)) < n ? len : n, order);
+  (*env)->SetFloatArrayRegion(env, scoresOut, 0, (len = (*env)->GetArrayLength(env, scoresOut)) < n ? len : n, sc);
+  (*env)->ReleaseFloatArrayElements(env, rowWeights, w, JNI_ABORT);
+  (*env)->ReleaseIntArrayElements(env, appRows, rows, JNI_ABORT);
+  free(sc);
+  free(order);
+}
+
+/* The sum of titleSim, usageScore and contextScore, halved for a system app (isSystem not 0). */
+JNIEXPORT jfloat JNICALL FN(nativeComputeAppScore)(JNIEnv *env, jclass c, jint isSystem, jfloat titleSim,
+                                                   jint usageScore, jint contextScore) {
+  return (titleSim + usageScore + contextScore) * (isSystem ? 0.5f : 1.f);
 }
 
 /* Recursive-descent evaluator; any error sets ok to 0 and the result becomes NaN. */
@@ -122,18 +198,35 @@ JNIEXPORT jint JNICALL FN(nativeResolveWaveSectionIndex)(JNIEnv *env, jclass c, 
   return i < 0 ? 0 : i > count - 1 ? count - 1 : i;
 }
 
+/* The wave's bell for an item at pos: (1 - nd^2)^2 * sigma within one span of fractionalIndex, else 0. */
+static float bell(float pos, float fractionalIndex, float span, float sigma) {
+  float nd = fabsf(pos - fractionalIndex) / (span < 1.f ? 1.f : span), t = 1.f - nd * nd;
+  return nd < 1.f ? t * t * sigma : 0.f;
+}
+
+/* Scale of one item at wavePx: 1 + 0.45 * bell, as in nativeComputeWaveFrame. */
+JNIEXPORT jfloat JNICALL FN(nativeComputeWaveScale)(JNIEnv *env, jclass c, jfloat wavePx, jfloat fractionalIndex,
+                                                    jfloat span, jfloat sigmaFraction) {
+  return 1.f + 0.45f * bell(wavePx, fractionalIndex, span, sigmaFraction);
+}
+
+/* Deflection of one item at wavePx: bell * sign. */
+JNIEXPORT jfloat JNICALL FN(nativeComputeWaveDeflection)(JNIEnv *env, jclass c, jfloat wavePx,
+                                                         jfloat fractionalIndex, jfloat span,
+                                                         jfloat sigmaFraction, jfloat sign) {
+  return bell(wavePx, fractionalIndex, span, sigmaFraction) * sign;
+}
+
 JNIEXPORT void JNICALL FN(nativeComputeWaveFrame)(JNIEnv *env, jclass c, jint n, jfloat wavePx,
                                                   jfloat fractionalIndex, jfloat span, jfloat amplitude,
                                                   jfloat sigma, jfloat sign, jfloatArray out) {
   if (n <= 0 || (*env)->GetArrayLength(env, out) < 2 * n) return;
   float *o = (*env)->GetFloatArrayElements(env, out, NULL);
-  float spanSafe = span < 1.f ? 1.f : span;
   float idxScale = n > 1 ? wavePx / (n - 1) : 0.f;
   for (int i = 0; i < n; i++) {
-    float nd = fabsf(i * idxScale - fractionalIndex) / spanSafe;
-    float t = 1.f - nd * nd, bell = nd < 1.f ? t * t * sigma : 0.f;
-    o[2 * i] = bell * amplitude * sign;
-    o[2 * i + 1] = 1.f + 0.45f * bell;
+    float b = bell(i * idxScale, fractionalIndex, span, sigma);
+    o[2 * i] = b * amplitude * sign;
+    o[2 * i + 1] = 1.f + 0.45f * b;
   }
   (*env)->ReleaseFloatArrayElements(env, out, o, 0);
 }
@@ -210,4 +303,77 @@ JNIEXPORT jboolean JNICALL FN(nativeExtractWallpaperPalette)(JNIEnv *env, jclass
   (*env)->ReleaseIntArrayElements(env, pixels, px, JNI_ABORT);
   (*env)->SetIntArrayRegion(env, out, 0, 5, o);
   return JNI_TRUE;
+}
+
+/* WCAG 2 relative luminance of the RGB colour (alpha ignored). */
+static double luminance(jint rgb) {
+  double l = 0, k[3] = {0.2126, 0.7152, 0.0722};
+  for (int i = 0; i < 3; i++) {
+    double v = (rgb >> (16 - 8 * i) & 255) / 255.0;
+    l += k[i] * (v <= 0.03928 ? v / 12.92 : pow((v + 0.055) / 1.055, 2.4));
+  }
+  return l;
+}
+
+JNIEXPORT jfloat JNICALL FN(nativeComputeWcagLuminance)(JNIEnv *env, jclass c, jint rgb) {
+  return (jfloat)luminance(rgb);
+}
+
+/* Opaque black or white, whichever has the higher WCAG contrast ratio against the colour (black on a tie). */
+JNIEXPORT jint JNICALL FN(nativePickLegibleForeground)(JNIEnv *env, jclass c, jint atopRgb) {
+  double l = luminance(atopRgb);
+  return (l + 0.05) / 0.05 >= 1.05 / (l + 0.05) ? (jint)0xFF000000u : (jint)0xFFFFFFFFu;
+}
+
+/* Each channel (alpha, red, green, blue) from colorFrom to colorTo by fraction clamped to 0..1, rounded. */
+JNIEXPORT jint JNICALL FN(nativeBlendArgb)(JNIEnv *env, jclass c, jint colorFrom, jint colorTo, jfloat fraction) {
+  float f = fminf(fmaxf(fraction, 0.f), 1.f);
+  uint32_t r = 0;
+  for (int sh = 24; sh >= 0; sh -= 8) {
+    int a = (uint32_t)colorFrom >> sh & 255, b = (uint32_t)colorTo >> sh & 255;
+    r |= (uint32_t)lroundf(a + (b - a) * f) << sh;
+  }
+  return (jint)r;
+}
+
+/* The current rate, capped at 60 Hz under battery saver when the display has more than one mode. */
+JNIEXPORT jint JNICALL FN(nativeRecommendRefreshHz)(JNIEnv *env, jclass c, jint currentHz, jboolean batterySaver,
+                                                    jint availableModesCount) {
+  return batterySaver && availableModesCount > 1 && currentHz > 60 ? 60 : currentHz;
+}
+
+/* True when major.minor.patch.build is at least the minimum, compared part by part in that order. */
+JNIEXPORT jboolean JNICALL FN(nativeCompareVersions)(JNIEnv *env, jclass c, jint major, jint minor, jint patch,
+                                                     jint build, jint minMajor, jint minMinor, jint minPatch,
+                                                     jint minBuild) {
+  jint v[4] = {major, minor, patch, build}, m[4] = {minMajor, minMinor, minPatch, minBuild};
+  for (int i = 0; i < 4; i++)
+    if (v[i] != m[i]) return v[i] > m[i];
+  return JNI_TRUE;
+}
+
+/* 64-bit FNV-1a hash of the six arguments, each as 8 little-endian bytes. */
+JNIEXPORT jlong JNICALL FN(nativeComputeDeviceFingerprint64)(JNIEnv *env, jclass c, jlong buildId, jlong models,
+                                                             jint screenW, jint screenH, jint density, jlong salt) {
+  uint64_t v[6] = {buildId, models, screenW, screenH, density, salt}, h = 0xCBF29CE484222325u;
+  for (int i = 0; i < 6; i++)
+    for (int k = 0; k < 8; k++) h = (h ^ (v[i] >> (8 * k) & 255)) * 0x100000001B3u;
+  return (jlong)h;
+}
+
+/* True when slot lies in the timeline (0 <= slot < timeline) and is a multiple of step: every step-th slot is
+ * the sister's turn. */
+JNIEXPORT jboolean JNICALL FN(nativeIsSisterTurnSlot)(JNIEnv *env, jclass c, jlong slot, jint step, jint timeline) {
+  return step > 0 && slot >= 0 && slot < timeline && slot % step == 0;
+}
+
+/* Open when the surface is created and ready at a positive size, the window token is bound, a binding was
+ * submitted, and the frame comes no later than the deadline plus one timeout per attempt made. */
+JNIEXPORT jboolean JNICALL FN(nativeEvaluateSurfaceSyncGate)(JNIEnv *env, jclass c, jboolean surfaceCreated,
+                                                             jboolean bindWindowToken, jlong frameNanos,
+                                                             jlong deadlineNanos, jlong timeoutNanos, jint attempt,
+                                                             jboolean surfaceReady, jint w, jint h,
+                                                             jint submittedBinding) {
+  return surfaceCreated && bindWindowToken && surfaceReady && w > 0 && h > 0 && submittedBinding > 0 &&
+         frameNanos <= deadlineNanos + attempt * timeoutNanos;
 }
