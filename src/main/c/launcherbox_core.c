@@ -285,7 +285,7 @@ JNIEXPORT jboolean JNICALL FN(nativeExtractWallpaperPalette)(JNIEnv *env, jclass
     return JNI_FALSE;
   jint *px = (*env)->GetIntArrayElements(env, pixels, NULL);
   double sum[3] = {0}, top[3] = {0};
-  int dark = 0, light = 0, sat = 0, lo = 766, hi = -1, best = -1, topN = w * (h / 4 > 0 ? h / 4 : 1);
+  int dark = 0, light = 0, sat = 0, lo = 255001, hi = -1, best = -1, topN = w * (h / 4 > 0 ? h / 4 : 1);
   for (int i = 0; i < n; i++) {
     int r = px[i] >> 16 & 255, g = px[i] >> 8 & 255, b = px[i] & 255;
     int luma = 299 * r + 587 * g + 114 * b;

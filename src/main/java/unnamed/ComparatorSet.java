@@ -1,4 +1,4 @@
-// The launcher's comparators: 7 orders AppEntry by label ignoring case; 10 orders (AppEntry, score)
+// The launcher's comparators: 7 orders AppEntry by initial, then by label ignoring case; 10 orders (AppEntry, score)
 // pairs by score, highest first, then by label.
 package unnamed;
 
@@ -13,7 +13,8 @@ public final class ComparatorSet implements Comparator<Object> {
 
     public int compare(Object a, Object b) {
         if (tag != 10) {
-            return byLabel(a, b);
+            int byInitial = Character.compare(((AppEntry) a).initial, ((AppEntry) b).initial);
+            return byInitial != 0 ? byInitial : byLabel(a, b);
         }
         ValuePair x = (ValuePair) a;
         ValuePair y = (ValuePair) b;

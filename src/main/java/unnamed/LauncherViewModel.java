@@ -5,7 +5,7 @@
  * The constructor restores theme, clock and icon styles, language, the system-wallpaper flag and
  * favorites, then starts background work and an icon refresh. applyQuery overwrites the state with
  * a fixed set of sample apps, time and screen. launchApp and refreshIcons do nothing while
- * demoMode is set.
+ * demoMode is set, and toggleFavorite saves nothing then.
  */
 package unnamed;
 
@@ -440,7 +440,9 @@ public final class LauncherViewModel extends ViewModelBase {
             if (!favorites.remove(app.packageName)) {
                 favorites.add(app.packageName);
             }
-            this.prefs.edit().putStringSet("favorites", favorites).apply();
+            if (!current.demoMode) {
+                this.prefs.edit().putStringSet("favorites", favorites).apply();
+            }
             if (this.state.compareAndSet(value, LauncherUiState.copy(current, AppEntry.rebuild(current.apps, EmptyEntries.INSTANCE, favorites), favorites, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, 1048572))) {
                 return;
             }

@@ -46,6 +46,20 @@ public class AppListAndSearchTest {
   }
 
   @Test
+  public void anAccentedInitialJoinsItsLettersGroupAndTheStripJumpsToIt() {
+    device.installStarterApps();
+    device.install("com.example.ecran", "\u00c9cran", 0xFF000000);
+    device.install("com.example.editor", "Editor", 0xFF000000);
+    device.start(null, null);
+    device.command("slide ☆");
+    device.command("slide E");
+    List<String> items = items();
+    assertEquals(items.indexOf("E"), items.lastIndexOf("E"));
+    assertTrue(items.indexOf("\u00c9cran") < items.indexOf("F"));
+    assertTrue(device.outline().contains("list first=" + items.indexOf("E")));
+  }
+
+  @Test
   public void searchRanksShowsTheCalculatorAndListsFavouritesFirstWhenBlank() {
     device.start("SEARCH", "EN");
     assertTrue(device.outline().contains("\"= 10751\""));

@@ -41,10 +41,14 @@ public class LauncherViewModelTest {
     }
 
     private void install(String pkg, String label) {
+        install(pkg, label, pkg + ".Main");
+    }
+
+    private void install(String pkg, String label, String activity) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = pkg;
-        info.activityInfo.name = pkg + ".Main";
+        info.activityInfo.name = activity;
         info.activityInfo.applicationInfo = new ApplicationInfo();
         info.activityInfo.applicationInfo.packageName = pkg;
         info.nonLocalizedLabel = label;
@@ -97,6 +101,15 @@ public class LauncherViewModelTest {
         assertFalse(((AppEntry) apps.get(0)).favorite);
         assertEquals(Arrays.asList('A', 'B', 'Z'), state(vm).indexLetters());
         assertEquals(8, ((Bitmap) state(vm).wallpapers.get("cobalt_wave")).getWidth());
+    }
+
+    @Test
+    public void appsSharingAnActivityClassKeepTheirOwnIcons() throws InterruptedException {
+        install("g1.app", "Game One", "com.engine.PlayerActivity");
+        install("g2.app", "Game Two", "com.engine.PlayerActivity");
+        LauncherViewModel vm = new LauncherViewModel(app);
+        await(() -> state(vm).apps.size() == 2 && ((AppEntry) state(vm).apps.get(0)).icon != null);
+        assertNotSame(((AppEntry) state(vm).apps.get(0)).icon, ((AppEntry) state(vm).apps.get(1)).icon);
     }
 
     @Test

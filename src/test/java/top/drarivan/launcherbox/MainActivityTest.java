@@ -60,5 +60,12 @@ public class MainActivityTest {
         assertTrue(device.findClick("Camera", false) != null);
         device.command("tap Camera");
         assertTrue(device.launched().contains("android.intent.action.MAIN com.android.camera"));
+        // Unpinning a sample app in the demo leaves the saved pins alone.
+        device.command("demo HOME EN");
+        device.command("hold CyanTube");
+        device.command("tap Unpin");
+        device.command("tap outside");
+        device.command("restart");
+        assertTrue(device.outline(), device.outline().contains("\"Camera\""));
     }
 }

@@ -74,6 +74,13 @@ public class NativeLauncherBridgeTest {
     int[] p = b.extractPalette(bmp);
     assertEquals(5, p.length);
     for (int c : p) assertEquals(0xFF336699, c);
+    // Two tones without black: the darker half is the darkest, the other the lightest.
+    int[] half = new int[200 * 200];
+    java.util.Arrays.fill(half, 0xFF404040);
+    bmp.setPixels(half, 0, 200, 0, 200, 200, 200);
+    p = b.extractPalette(bmp);
+    assertEquals(0xFF404040, p[1]);
+    assertEquals(0xFF336699, p[2]);
   }
 
   @Test
