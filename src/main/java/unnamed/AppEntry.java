@@ -34,13 +34,18 @@ public final class AppEntry {
         this.initial = Character.isLetter(first) ? first : '#';
     }
 
-    // The same entries with the icons found in icons (by package/activity name; others keep theirs) and
+    // Names one launchable activity across packages: the icon cache's and the lists' item key.
+    public static String key(String packageName, String activityName) {
+        return packageName + "/" + activityName;
+    }
+
+    // The same entries with the icons found in icons (by key; others keep theirs) and
     // favorite set from favorites.
     public static ArrayList rebuild(Iterable apps, Map icons, Set favorites) {
         ArrayList out = new ArrayList<>();
         for (Object item : apps) {
             AppEntry app = (AppEntry) item;
-            String key = app.packageName + "/" + app.activityName;
+            String key = key(app.packageName, app.activityName);
             Drawable icon = icons.containsKey(key) ? (Drawable) icons.get(key) : app.icon;
             out.add(new AppEntry(app.packageName, app.activityName, app.label, app.searchKey, icon, app.iconKeyword, app.rank, favorites.contains(app.packageName), 0));
         }

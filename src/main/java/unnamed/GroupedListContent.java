@@ -25,7 +25,7 @@ public final class GroupedListContent implements Block, BinaryFunction {
     public Object invoke(Object p1) {
         LazyListScope scope = (LazyListScope) p1;
         for (Object item : (List) ((ValuePair) this.first).first) {
-            scope.item(item instanceof AppEntry ? ((AppEntry) item).packageName + "/" + ((AppEntry) item).activityName : item,
+            scope.item(item instanceof AppEntry ? AppEntry.key(((AppEntry) item).packageName, ((AppEntry) item).activityName) : item,
                     new GroupedListContent(item, this.theme, this.shadow, this.viewModel, this.state, (byte) 2));
         }
         return UnitValue.INSTANCE;

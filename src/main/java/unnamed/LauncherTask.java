@@ -49,7 +49,7 @@ public final class LauncherTask extends SuspendBlock implements BinaryFunction {
                 continue;
             }
             if (tag == 1) {
-                icons.put(pkg + "/" + info.activityInfo.name, info.loadIcon(pm));
+                icons.put(AppEntry.key(pkg, info.activityInfo.name), info.loadIcon(pm));
             } else {
                 String label = info.loadLabel(pm).toString();
                 found.add(new AppEntry(pkg, info.activityInfo.name, label, Utils.labelKey(label), null, null, 0, false, 16));

@@ -29,7 +29,7 @@ public final class LauncherUiState {
     public final String backupStatus;          // 15
     public final AppEntry selected;            // 16
     public final Map wallpapers;               // 17 wallpaperKey -> Bitmap
-    public final Map iconCache;                // 18 package/activity name -> Drawable
+    public final Map iconCache;                // 18 AppEntry.key -> Drawable
     public final boolean demoMode;             // 19
     public final boolean followSystemTheme;
 

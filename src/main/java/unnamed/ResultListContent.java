@@ -23,7 +23,7 @@ public final class ResultListContent implements Block, BinaryFunction {
     public Object invoke(Object p1) {
         LazyListScope scope = (LazyListScope) p1;
         for (Object app : (List) this.first) {
-            scope.item(((AppEntry) app).packageName + "/" + ((AppEntry) app).activityName, new ResultListContent(app, this.viewModel, this.theme, this.state, (byte) 2));
+            scope.item(AppEntry.key(((AppEntry) app).packageName, ((AppEntry) app).activityName), new ResultListContent(app, this.viewModel, this.theme, this.state, (byte) 2));
         }
         return UnitValue.INSTANCE;
     }
