@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -215,7 +216,7 @@ public final class LauncherDevice {
         return PointerInputs.slideStrip(root(), entry, () -> {
             settle();
             System.out.println("(held)\n" + outline());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

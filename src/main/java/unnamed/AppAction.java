@@ -1,6 +1,8 @@
 /* Byte-tagged per-app actions: 0 launch, 1 open the app sheet, 2 pin/unpin, 3 app info. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AppAction implements RippleHolder {
     public final LauncherViewModel viewModel;
     public final AppEntry app;
@@ -28,6 +30,6 @@ public final class AppAction implements RippleHolder {
                 this.viewModel.openAppDetails(this.app);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

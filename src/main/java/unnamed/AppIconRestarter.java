@@ -1,6 +1,8 @@
 /* Restart block of LauncherComposables.drawAppIcon; tag 0 (after the bitmap path) and 1 (vector path or skip) restart it alike. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AppIconRestarter implements BinaryFunction {
     public final AppEntry app;
     public final LauncherTheme palette;
@@ -21,6 +23,6 @@ public final class AppIconRestarter implements BinaryFunction {
     @Override
     public Object invoke(Object p1, Object p2) {
         LauncherComposables.drawAppIcon(this.app, this.palette, this.iconStyle, this.size, this.modifier, (Composer) p1, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
+import kotlin.Unit;
 
 public final class BackgroundTask extends SuspendBlock implements BinaryFunction {
     public final LauncherViewModel viewModel;
@@ -20,7 +21,7 @@ public final class BackgroundTask extends SuspendBlock implements BinaryFunction
     }
 
     public Object invoke(Object scope, Object completion) {
-        return ((BackgroundTask) create((Resumable) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BackgroundTask) create((Resumable) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Resumable create(Resumable completion, Object value) {

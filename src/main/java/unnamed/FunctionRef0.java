@@ -1,6 +1,8 @@
 /* Bound reference to a no-argument LauncherViewModel method (tag 5: verifyRustBackup). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FunctionRef0 implements FunctionType, RippleHolder {
     public final LauncherViewModel receiver;
 
@@ -11,6 +13,6 @@ public final class FunctionRef0 implements FunctionType, RippleHolder {
     @Override
     public Object invoke() {
         this.receiver.verifyRustBackup();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Bound reference to a one-argument LauncherViewModel method: tag 2 updateSearchQuery, 3 setUseSystemWallpaper. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FunctionRef1 implements FunctionType, Block {
     public final LauncherViewModel receiver;
     public final byte tag;
@@ -17,6 +19,6 @@ public final class FunctionRef1 implements FunctionType, Block {
         } else {
             this.receiver.setUseSystemWallpaper(((Boolean) p1).booleanValue());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class GroupedListContent implements Block, BinaryFunction {
     // tag 1: the ValuePair (items, letter positions); tag 2: the item, a Character or an AppEntry.
@@ -28,7 +29,7 @@ public final class GroupedListContent implements Block, BinaryFunction {
             scope.item(item instanceof AppEntry ? AppEntry.key(((AppEntry) item).packageName, ((AppEntry) item).activityName) : item,
                     new GroupedListContent(item, this.theme, this.shadow, this.viewModel, this.state, (byte) 2));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class GroupedListContent implements Block, BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // An app row as on the home screen: icon, gap, label in the theme's text colour. A tap launches

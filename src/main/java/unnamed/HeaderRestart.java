@@ -1,6 +1,8 @@
 /* Restart block of SectionHeader (tag 5). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HeaderRestart implements BinaryFunction {
     public final int changed;
     public final String title;
@@ -15,6 +17,6 @@ public final class HeaderRestart implements BinaryFunction {
     @Override
     public Object invoke(Object p1, Object p2) {
         LauncherUi.SectionHeader(this.title, this.content, (Composer) p1, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Restart block of TextLabel. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelRestart implements BinaryFunction {
     public final int changed;
     public final RippleHolder onClick;
@@ -19,6 +21,6 @@ public final class LabelRestart implements BinaryFunction {
     @Override
     public Object invoke(Object p1, Object p2) {
         LauncherUi.TextLabel(this.label, this.highlighted, this.modifier, this.onClick, (Composer) p1, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import android.graphics.BitmapFactory;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class LauncherTask extends SuspendBlock implements BinaryFunction {
     public final LauncherViewModel viewModel;
@@ -29,7 +30,7 @@ public final class LauncherTask extends SuspendBlock implements BinaryFunction {
     }
 
     public Object invoke(Object scope, Object completion) {
-        return ((LauncherTask) create((Resumable) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LauncherTask) create((Resumable) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Resumable create(Resumable completion, Object value) {
@@ -71,7 +72,7 @@ public final class LauncherTask extends SuspendBlock implements BinaryFunction {
             Object apps = s.demoMode ? s.apps : AppEntry.rebuild(base, tag == 1 ? icons : s.iconCache, s.favorites);
             // Tag 0 sets apps and wallpapers, tag 1 apps and the icon cache.
             if (state.compareAndSet(value, LauncherUiState.copy(s, (java.util.List) apps, null, null, null, null, null, false, null, null, null, null, null, null, null, null, wallpapers, icons, tag == 1 ? 786430 : 917502))) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

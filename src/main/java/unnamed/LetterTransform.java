@@ -1,6 +1,8 @@
 /* A strip letter's wave transform: tag 0 the offset lambda (packed IntOffset, the deflection along x), 1 the graphicsLayer block (scale). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LetterTransform implements Block {
     public final float value;
     public final byte tag;
@@ -18,6 +20,6 @@ public final class LetterTransform implements Block {
         GraphicsLayerScope layer = (GraphicsLayerScope) p1;
         layer.scaleX = this.value;
         layer.scaleY = this.value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* A page of the theme picker: the page's theme previewed by AppIconCard; pages other than the current one are drawn at 0.9 scale. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PagerPageContent implements Function4 {
     public final EnumList themes;
     public final PagerState pagerState;
@@ -31,6 +33,6 @@ public final class PagerPageContent implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

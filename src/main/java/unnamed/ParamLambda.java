@@ -1,6 +1,8 @@
 /* One-argument lambdas: 21 a letter chosen on the home strip goes to the view model; 6 BoundedSurface's onPlaced keeps the anchor's coordinates. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamLambda implements Block {
     public final Object captured;
     public final byte tag;
@@ -17,6 +19,6 @@ public final class ParamLambda implements Block {
         } else {
             ((AnchorState) this.captured).coordinates = p1;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

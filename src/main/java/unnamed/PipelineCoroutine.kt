@@ -61,7 +61,7 @@ class PipelineCoroutine : RestrictedSuspendBlock, BinaryFunction {
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val variant = this.variant.toInt()
-    val unit = UnitValue.INSTANCE
+    val unit = Unit
     val pointerScope = p1 as PointerScope?
     val completion = p2 as Resumable?
     return when (variant) {
@@ -123,7 +123,7 @@ class PipelineCoroutine : RestrictedSuspendBlock, BinaryFunction {
 
   override fun invokeSuspend(result: Any?): Any? {
     val variant = this.variant.toInt()
-    val unit = UnitValue.INSTANCE
+    val unit = Unit
     val second = this.second
     val first = this.first
     val suspended = SuspensionState.COROUTINE_SUSPENDED

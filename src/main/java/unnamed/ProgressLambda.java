@@ -1,6 +1,8 @@
 /* The letter strip's onSizeChanged (tag 20): keeps the strip's height (the low half of the packed size) in the state. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressLambda implements Block {
     public final FloatValueState state;
 
@@ -11,6 +13,6 @@ public final class ProgressLambda implements Block {
     @Override
     public Object invoke(Object p1) {
         this.state.set((float) (int) ((Long) p1).longValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Restart blocks: tag 4 ResultRow, 5 IconWithText, 0 (the untagged constructor) AppIconCard. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RestartLambda implements BinaryFunction {
     public final Object first;
     public final Object second;
@@ -43,6 +45,6 @@ public final class RestartLambda implements BinaryFunction {
         } else {
             LauncherUi.AppIconCard((LauncherTheme) this.first, (LauncherUiState) this.second, (Modifier) this.third, composer, flags);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ResultListContent implements Block, BinaryFunction {
     // tag 1: the result list; tag 2: the AppEntry of the row.
@@ -25,7 +26,7 @@ public final class ResultListContent implements Block, BinaryFunction {
         for (Object app : (List) this.first) {
             scope.item(AppEntry.key(((AppEntry) app).packageName, ((AppEntry) app).activityName), new ResultListContent(app, this.viewModel, this.theme, this.state, (byte) 2));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class ResultListContent implements Block, BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ class RetryFlowCollector : FlowEmitter {
 
   override fun emit(value: Any?, completion: Resumable?): Any? {
     val variant = this.variant.toInt()
-    val unit = UnitValue.INSTANCE
+    val unit = Unit
     val suspended = SuspensionState.COROUTINE_SUSPENDED
     val block = this.block
     val secondary = this.secondary

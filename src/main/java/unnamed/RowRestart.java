@@ -1,6 +1,8 @@
 /* Restart block of TitledIconRow. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RowRestart implements BinaryFunction {
     public final ImageVector icon;
     public final String title;
@@ -19,6 +21,6 @@ public final class RowRestart implements BinaryFunction {
     @Override
     public Object invoke(Object p1, Object p2) {
         LauncherUi.TitledIconRow(this.icon, this.title, this.subtitle, this.onClick, (Composer) p1, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Restart blocks of the screens (tag: 0 CategoryScreen, 1 BackHeader, 2 SearchScreen, 3 WallpaperSection, 5 SettingsScreen, 6 GroupedItemsList); the three-argument constructor (tag 4) is the settings system section: the language chips. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenLambda implements BinaryFunction {
     public final UiStrings strings;
     public final LauncherUiState state;
@@ -56,6 +58,6 @@ public final class ScreenLambda implements BinaryFunction {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ScrollToLetter implements Block {
     public final ValuePair grouped;
@@ -21,7 +22,7 @@ public final class ScrollToLetter implements Block {
         if (index != null) {
             Coroutines.launch(this.scope, null, new Scroll(this.listState, index.intValue(), null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // The launched block: listState.scrollToItem(index), which returns at once in the stand-in.
@@ -38,7 +39,7 @@ public final class ScrollToLetter implements Block {
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            return ((Scroll) create((Resumable) p2, p1)).invokeSuspend(UnitValue.INSTANCE);
+            return ((Scroll) create((Resumable) p2, p1)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -54,7 +55,7 @@ public final class ScrollToLetter implements Block {
             RuntimeUtils.throwOnFailure(result);
             this.label = 1;
             this.listState.scrollToItem(this.index);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 /* Content of the settings sections: 0 appearance (icon-style chips), 1 layout (clock-style chips); chipRow also draws the system section's language chips. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionContent implements BinaryFunction {
     public final UiStrings strings;
     public final LauncherUiState state;
@@ -27,7 +29,7 @@ public final class SectionContent implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // A caption over a row of TextLabel chips, the one at current highlighted; a tap applies the

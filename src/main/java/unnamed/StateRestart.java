@@ -1,6 +1,8 @@
 /* Restart block of WallpaperPreview (tag 11). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateRestart implements BinaryFunction {
     public final LauncherUiState state;
     public final int changed;
@@ -13,6 +15,6 @@ public final class StateRestart implements BinaryFunction {
     @Override
     public Object invoke(Object p1, Object p2) {
         LauncherUi.WallpaperPreview(this.state, (Composer) p1, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* A settings chip's action: 0 sets the clock style, 1 the icon style, to the captured choice. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StyleChoice implements RippleHolder {
     public final LauncherViewModel viewModel;
     public final Object choice;
@@ -19,6 +21,6 @@ public final class StyleChoice implements RippleHolder {
         } else {
             this.viewModel.setIconStyle((IconStyle) this.choice);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ class SyncWorkerCoroutine(
 
   override fun invoke(p1: Any?): Any? {
     val completion = p1 as Resumable?
-    return SyncWorkerCoroutine(worker, completion).invokeSuspend(UnitValue.INSTANCE)
+    return SyncWorkerCoroutine(worker, completion).invokeSuspend(Unit)
   }
 
   override fun invokeSuspend(result: Any?): Any? {
     val label = this.label.toInt()
-    val unit = UnitValue.INSTANCE
+    val unit = Unit
     val worker = this.worker
     val suspended = SuspensionState.COROUTINE_SUSPENDED
     if (label != 0) {

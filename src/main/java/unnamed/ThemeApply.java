@@ -1,6 +1,8 @@
 /* The theme picker's Apply action (tag 13): applies the theme on the shown page. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemeApply implements RippleHolder {
     public final LauncherViewModel viewModel;
     public final LauncherTheme theme;
@@ -13,6 +15,6 @@ public final class ThemeApply implements RippleHolder {
     @Override
     public Object invoke() {
         this.viewModel.applyTheme(this.theme);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class TimedRetryCoroutine(
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val channelScope = p1 as ChannelScope?
-    return (create(p2 as Resumable?, channelScope) as TimedRetryCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    return (create(p2 as Resumable?, channelScope) as TimedRetryCoroutine).invokeSuspend(Unit)
   }
 
   override fun create(completion: Resumable?, value: Any?): Resumable {
@@ -50,6 +50,6 @@ class TimedRetryCoroutine(
         return suspended
       }
     }
-    return UnitValue.INSTANCE
+    return Unit
   }
 }

@@ -1,6 +1,8 @@
 /* Restart block of LauncherComposables.drawTitledLabel. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TitledLabelRestarter implements BinaryFunction {
     public final String line1;
     public final String line2;
@@ -33,6 +35,6 @@ public final class TitledLabelRestarter implements BinaryFunction {
     public Object invoke(Object p1, Object p2) {
         LauncherComposables.drawTitledLabel(this.line1, this.line2, this.subtitle, this.navHint, this.style, this.palette, this.scale, this.showNavHint, this.modifier,
                 (Composer) p1, this.changed | 1, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

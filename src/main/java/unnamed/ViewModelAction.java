@@ -1,6 +1,8 @@
 /* Byte-tagged no-argument view-model actions behind the screens' buttons; the tag picks the call. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewModelAction implements RippleHolder {
     public final LauncherViewModel viewModel;
     public final byte tag;
@@ -54,6 +56,6 @@ public final class ViewModelAction implements RippleHolder {
                 vm.navigateTo(LauncherScreen.HOME);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

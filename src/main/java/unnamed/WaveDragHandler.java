@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
+import kotlin.Unit;
 import top.drarivan.launcherbox.data.engine.NativeLauncherBridge;
 
 public final class WaveDragHandler implements PointerInputEventHandler, Block, DragCallback, RippleHolder {
@@ -49,17 +50,17 @@ public final class WaveDragHandler implements PointerInputEventHandler, Block, D
     @Override
     public Object invoke(Object offset) {
         select(chars, extent, index, haptics, onStar, onDot, onItem, ((OffsetValue) offset).getY());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(PointerChange change, float dragAmount) {
         select(chars, extent, index, haptics, onStar, onDot, onItem, OffsetValue.y(change.position));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

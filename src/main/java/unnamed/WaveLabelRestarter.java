@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class WaveLabelRestarter implements BinaryFunction {
     public final List list;
@@ -25,6 +26,6 @@ public final class WaveLabelRestarter implements BinaryFunction {
     @Override
     public Object invoke(Object p1, Object p2) {
         LauncherComposables.drawWaveLabel(this.list, this.palette, this.onStarClick, this.onItemClick, this.onDotClick, this.modifier, (Composer) p1, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class WaveTapHandler implements PointerInputEventHandler, PressCallback, Block {
     public final List chars;
@@ -49,7 +50,7 @@ public final class WaveTapHandler implements PointerInputEventHandler, PressCall
             @Override
             public Object invokeSuspend(Object result) {
                 pressed.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         final Object result = tracker.tryAwaitRelease(released);
@@ -58,6 +59,6 @@ public final class WaveTapHandler implements PointerInputEventHandler, PressCall
 
     @Override
     public Object invoke(Object offset) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Tests of the five screens and the launcher's own UI pieces, composed through the stand-in's ComposeHost.
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,7 @@ public class LauncherScreensTest {
   private ComposeHost show(LauncherViewModel vm) {
     return compose((c, ch) -> {
       LauncherUi.CategoryScreen((LauncherUiState) vm.uiState.getValue(), vm, (Composer) c, 0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     });
   }
 
@@ -113,7 +114,7 @@ public class LauncherScreensTest {
     for (Object[] c : new Object[][] {{withIcon, IconStyle.SYSTEM_ICONS, "Image"}, {withIcon, IconStyle.TINTED_CIRCLES, "Icon"}, {noIcon, IconStyle.SYSTEM_ICONS, "Icon"}}) {
       ComposeHost host = compose((composer, ch) -> {
         LauncherComposables.drawAppIcon((AppEntry) c[0], LauncherTheme.COBALT_WAVE, (IconStyle) c[1], 48.0F, null, (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       assertNotNull(c[1] + " " + c[2], LauncherDevice.first(host.root(), (String) c[2]));
     }
@@ -133,7 +134,7 @@ public class LauncherScreensTest {
     for (ClockStyle style : ClockStyle.values()) {
       ComposeHost host = compose((composer, ch) -> {
         LauncherComposables.drawTitledLabel("04", "53", "Tue", "96%", style, LauncherTheme.COBALT_WAVE, 1.0F, false, null, (Composer) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       });
       List<Object> shown = texts(host.root(), new ArrayList<>());
       switch (style) {

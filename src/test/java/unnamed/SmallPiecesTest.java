@@ -1,6 +1,7 @@
 /* Tests of the first commit's small Compose / coroutine pieces through their public calls. */
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,7 +112,7 @@ public class SmallPiecesTest {
         FlowEmitter downstream = (v, c) -> {
             out.add(v);
             seen[0] = c.getContext();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         RetryFlowCollector drop = new RetryFlowCollector(new BoolBox(), downstream, new PredicateBlock(v -> (Integer) v < 3));
         for (int v : new int[] {1, 2, 5, 1, 7}) {
@@ -132,7 +133,7 @@ public class SmallPiecesTest {
         EntrySinkImpl sink = new EntrySinkImpl();
         worker.sink = sink;
         worker.entry = new ValuePair("k", new TrustBoundary("v"));
-        assertSame(UnitValue.INSTANCE, new SyncWorkerCoroutine(worker, null).invoke(null));
+        assertSame(Unit.INSTANCE, new SyncWorkerCoroutine(worker, null).invoke(null));
         assertTrue(worker.prepared && worker.finished);
         assertEquals(Collections.singletonMap("k", "v"), sink.entries);
     }
@@ -149,7 +150,7 @@ public class SmallPiecesTest {
                 if (++sends[0] < 3) {
                     throw new IllegalStateException("busy");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         RetryStateHolder holder = new RetryStateHolder(StateFlows.create(new HolderState(null)));
@@ -157,7 +158,7 @@ public class SmallPiecesTest {
         assertSame(SuspensionState.COROUTINE_SUSPENDED, new TimedRetryCoroutine(holder, 5, null).invoke(scope, recorder(MergePolicy.INSTANCE, done)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(3, sends[0]);
-        assertSame(UnitValue.INSTANCE, done[0]);
+        assertSame(Unit.INSTANCE, done[0]);
 
         sends[0] = 0;
         new TimedRetryCoroutine(holder, 2, null).invoke(scope, recorder(MergePolicy.INSTANCE, done));

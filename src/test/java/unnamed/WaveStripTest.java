@@ -1,6 +1,7 @@
 // Tests of the letter strip's pointer handlers (WaveTapHandler / WaveDragHandler on the stand-in's pointer scope).
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,7 @@ public class WaveStripTest {
     vm.applyQuery(new DemoRequest(true, DemoScreen.APPLIST, AppLanguage.EN));
     host.setContent((c, ch) -> {
       LauncherUi.CategoryScreen((LauncherUiState) vm.uiState.getValue(), vm, (Composer) c, 0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     });
     return host;
   }
@@ -60,7 +61,7 @@ public class WaveStripTest {
     assertNull(PointerInputs.slideStrip(host.root(), "C", () -> {
       settle();
       held[0] = host.outline();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }));
     settle();
     assertEquals(before + 1, count(held[0], "\"C\""));

@@ -1,6 +1,8 @@
 /* Stand-in for TintedSpacer's draw-behind lambda (tag 7); the stand-in has no renderer, so it draws nothing. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawLambda implements Block {
     public final byte tag;
 
@@ -10,6 +12,6 @@ public final class DrawLambda implements Block {
 
     @Override
     public Object invoke(Object drawScope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class EntrySinkImpl {
     public final Map<String, Object> entries = new LinkedHashMap<>();
 
     public Object submit(String key, Object value, Resumable completion) {
         entries.put(key, value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Stand-in for RenderLoadingState's drag-cancel lambda (tag 2); the first commit gives it no body to follow. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GestureCancelLambda implements RippleHolder {
     public final GestureState state;
     public final byte tag;
@@ -12,6 +14,6 @@ public final class GestureCancelLambda implements RippleHolder {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Stand-in for RenderLoadingState's drag lambda (change, drag amount); the first commit gives it no body to follow. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GestureDragLambda implements BinaryFunction {
     public final GestureState state;
 
@@ -10,6 +12,6 @@ public final class GestureDragLambda implements BinaryFunction {
 
     @Override
     public Object invoke(Object change, Object dragAmount) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

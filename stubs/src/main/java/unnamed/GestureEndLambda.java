@@ -1,6 +1,8 @@
 /* Stand-in for RenderLoadingState's drag-end lambda (tag 0); the first commit gives it no body to follow. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GestureEndLambda implements RippleHolder {
     public final GestureState state;
     public final byte tag;
@@ -12,6 +14,6 @@ public final class GestureEndLambda implements RippleHolder {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

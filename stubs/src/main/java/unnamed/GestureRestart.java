@@ -1,6 +1,8 @@
 /* Stand-in for the restart block of LauncherUi.RenderLoadingState (tag 0). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GestureRestart implements BinaryFunction {
     public final GestureState state;
     public final SpecHolder content;
@@ -17,6 +19,6 @@ public final class GestureRestart implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         LauncherUi.RenderLoadingState(state, content, (Composer) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

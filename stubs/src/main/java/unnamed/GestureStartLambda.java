@@ -1,6 +1,8 @@
 /* Stand-in for RenderLoadingState's drag-start lambda (tag 0); the first commit gives it no body to follow. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GestureStartLambda implements Block {
     public final GestureState state;
     public final byte tag;
@@ -12,6 +14,6 @@ public final class GestureStartLambda implements Block {
 
     @Override
     public Object invoke(Object startOffset) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

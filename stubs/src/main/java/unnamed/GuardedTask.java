@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 public final class GuardedTask extends SuspendBlock implements BinaryFunction {
     public final Block init;
@@ -22,7 +23,7 @@ public final class GuardedTask extends SuspendBlock implements BinaryFunction {
     public Object invoke(Object scope, Object completion) {
         GuardedTask task = new GuardedTask(init, pending, session, (Resumable) completion);
         task.scope = scope;
-        return task.invokeSuspend(UnitValue.INSTANCE);
+        return task.invokeSuspend(Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object result) {

@@ -1,6 +1,8 @@
 /* Stand-in for the bodies of two composable singletons (tags 0, 1) LauncherUi keeps in SpecHolders; they emit nothing. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Mode implements BinaryFunction {
     public final byte tag;
 
@@ -10,6 +12,6 @@ public final class Mode implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@
    awaitEachGesture, launches of press blocks); Wait is the frame that takes events until its condition holds. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PointerGestures {
-    public static final PressCallback NONE = (tracker, offset, completion) -> UnitValue.INSTANCE;
+    public static final PressCallback NONE = (tracker, offset, completion) -> Unit.INSTANCE;
 
     public static Object awaitDown(PointerScope scope, boolean requireUnconsumed, Phase pass, Resumable completion) {
         return new Wait(scope, requireUnconsumed ? 1 : 0, null, null, completion).invokeSuspend(null);

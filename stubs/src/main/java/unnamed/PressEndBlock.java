@@ -1,6 +1,8 @@
 /* Stand-in for detectTapGestures' launched blocks ending a press: tag 0 cancels it (no up), 1 releases it. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PressEndBlock implements BinaryFunction {
     public final PressTracker tracker;
     public final int tag;
@@ -16,6 +18,6 @@ public final class PressEndBlock implements BinaryFunction {
         } else {
             tracker.release();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

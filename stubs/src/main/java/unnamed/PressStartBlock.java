@@ -1,6 +1,8 @@
 /* Stand-in for detectTapGestures' launched block that resets the press scope (tag 0). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PressStartBlock implements BinaryFunction {
     public final PressTracker tracker;
 
@@ -10,6 +12,6 @@ public final class PressStartBlock implements BinaryFunction {
 
     public Object invoke(Object scope, Object completion) {
         tracker.reset();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

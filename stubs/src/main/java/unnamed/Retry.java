@@ -2,6 +2,8 @@
    pauseMs (Tasks.delay) after each failure; the last failure is rethrown. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Retry extends ResumableFrame {
     public final BinaryFunction task;
     public final int maxAttempts;
@@ -17,7 +19,7 @@ public final class Retry extends ResumableFrame {
     }
 
     public static Object runWithRetries(BinaryFunction task, int maxAttempts, long pauseMs, Object retryContext, Resumable completion) {
-        return new Retry(task, maxAttempts, pauseMs, completion).invokeSuspend(UnitValue.INSTANCE);
+        return new Retry(task, maxAttempts, pauseMs, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object result) {

@@ -1,6 +1,8 @@
 /* Stand-in for a Kotlin int-tagged shared lambda (change, over): tag 8 is the drag-slop callback writing over into a FloatBox. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SharedCallback implements BinaryFunction {
     public final Object captured;
     public final int tag;
@@ -13,6 +15,6 @@ public final class SharedCallback implements BinaryFunction {
     public Object invoke(Object change, Object over) {
         ((PointerChange) change).consume();
         ((FloatBox) captured).value = (Float) over;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Stand-in for a Kotlin int-tagged shared lambda (change): tag 11 passes a drag change and its y delta to a DragCallback. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SharedHandler implements Block {
     public final Object captured;
     public final int tag;
@@ -14,6 +16,6 @@ public final class SharedHandler implements Block {
         PointerChange change = (PointerChange) p1;
         ((DragCallback) captured).invoke(change, change.deltaY());
         change.consume();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
    session body that runs until its job is cancelled. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SharedSuspendTask extends SuspendBlock implements BinaryFunction {
     public final Object target;
     public final int tag;
@@ -17,19 +19,19 @@ public final class SharedSuspendTask extends SuspendBlock implements BinaryFunct
     public Object invoke(Object value, Object completion) {
         SharedSuspendTask task = new SharedSuspendTask(target, (Resumable) completion, tag);
         task.value = value;
-        return task.invokeSuspend(UnitValue.INSTANCE);
+        return task.invokeSuspend(Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object result) {
         RuntimeUtils.throwOnFailure(result);
         if (label != 0) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         label = 1;
         if (tag == 2) {
             return SuspensionState.COROUTINE_SUSPENDED;
         }
         Object outcome = ((FlowEmitter) target).emit(value, this);
-        return outcome == SuspensionState.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+        return outcome == SuspensionState.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Stand-in for the restart block of LauncherUi.TintedSpacer. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SpacerRestart implements BinaryFunction {
     public final Modifier modifier;
     public final int changed;
@@ -15,6 +17,6 @@ public final class SpacerRestart implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         LauncherUi.TintedSpacer(modifier, (Composer) composer, this.changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

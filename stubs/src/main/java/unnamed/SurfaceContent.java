@@ -1,6 +1,8 @@
 /* Stand-in for BoundedSurface's content lambda: a box of the given DpSize (packed width/height) on the placed modifier. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SurfaceContent implements BinaryFunction {
     public final long size;
     public final Modifier modifier;
@@ -15,6 +17,6 @@ public final class SurfaceContent implements BinaryFunction {
         Composer c = (Composer) composer;
         c.startNode("Box", Sizes.sizeOf(modifier, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
         c.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

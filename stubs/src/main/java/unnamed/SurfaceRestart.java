@@ -1,6 +1,8 @@
 /* Stand-in for the restart block of LauncherUi.BoundedSurface. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SurfaceRestart implements BinaryFunction {
     public final AnchorState anchor;
     public final Modifier modifier;
@@ -17,6 +19,6 @@ public final class SurfaceRestart implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         LauncherUi.BoundedSurface(anchor, modifier, size, (Composer) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Stand-in for the worker SyncWorkerCoroutine drives: prepare, then its pending entry goes to sink. */
 package unnamed;
 
+import kotlin.Unit;
+
 public class SyncWorker {
     public Object sink;
     public ValuePair entry;
@@ -9,7 +11,7 @@ public class SyncWorker {
 
     public Object prepare(Resumable completion) {
         prepared = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ValuePair pendingEntry() {

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 public final class Tasks {
     // Suspends; after ms on the main looper's clock resumes completion with Unit on its dispatcher, unless its job
@@ -20,7 +21,7 @@ public final class Tasks {
                 }
                 job.onCancel.remove(cancel[0]);
             }
-            Runnable resume = () -> completion.resumeWith(UnitValue.INSTANCE);
+            Runnable resume = () -> completion.resumeWith(Unit.INSTANCE);
             if (dispatcher != null) {
                 dispatcher.dispatch(resume);
             } else {

@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import java.util.Locale;
 
+import kotlin.Unit;
 import unnamed.AppLanguage;
 import unnamed.ComposeHost;
 import unnamed.Composer;
@@ -19,7 +20,6 @@ import unnamed.LauncherUi;
 import unnamed.LauncherUiState;
 import unnamed.LauncherViewModel;
 import unnamed.RippleHolder;
-import unnamed.UnitValue;
 
 public final class MainActivity extends Activity {
 
@@ -27,7 +27,7 @@ public final class MainActivity extends Activity {
     public ComposeHost host;
     private final RippleHolder onStateChange = () -> {
         host.recompose();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     @Override
@@ -43,7 +43,7 @@ public final class MainActivity extends Activity {
         host = new ComposeHost(this);
         host.setContent((composer, changed) -> {
             LauncherUi.CategoryScreen((LauncherUiState) viewModel.uiState.getValue(), viewModel, (Composer) composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         setContentView(host);
         viewModel.uiState.addObserver(onStateChange);
