@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -128,7 +130,7 @@ public final class LauncherDevice {
                 break;
             case "tap":
             case "hold":
-                RippleHolder action = findClick(arg, verb.equals("hold"));
+                Function0 action = findClick(arg, verb.equals("hold"));
                 if (action == null) {
                     return "no " + verb + " target shows \"" + arg + "\"\n" + outline();
                 }
@@ -144,7 +146,7 @@ public final class LauncherDevice {
                 if (field == null) {
                     return "no text field on screen\n" + outline();
                 }
-                ((Block) field.props.get("onValueChange")).invoke(arg);
+                ((Function1) field.props.get("onValueChange")).invoke(arg);
                 break;
             }
             case "toggle": {
@@ -153,7 +155,7 @@ public final class LauncherDevice {
                     return "no switch in a row showing \"" + arg + "\"\n" + outline();
                 }
                 UiNode sw = first(row, "Switch");
-                ((Block) sw.props.get("onCheckedChange")).invoke(!Boolean.TRUE.equals(sw.props.get("checked")));
+                ((Function1) sw.props.get("onCheckedChange")).invoke(!Boolean.TRUE.equals(sw.props.get("checked")));
                 break;
             }
             case "slide": {
@@ -225,7 +227,7 @@ public final class LauncherDevice {
      * searched in the top layer only: the last full-screen clickable (a sheet's scrim, or the home background).
      * When nothing there shows TEXT, the tap lands on that layer itself.
      */
-    public RippleHolder findClick(String text, boolean longClick) {
+    public Function0 findClick(String text, boolean longClick) {
         List<UiNode> hits = new ArrayList<>();
         collectClickables(root(), hits);
         UiNode layer = null;
@@ -250,16 +252,16 @@ public final class LauncherDevice {
         return layer == null ? null : clickOf(layer, longClick);
     }
 
-    private static RippleHolder clickOf(UiNode node, boolean longClick) {
+    private static Function0 clickOf(UiNode node, boolean longClick) {
         ModifierElement click = Modifier.find(node.modifier, "clickable");
         if (click != null) {
-            return (RippleHolder) click.args[longClick ? 1 : 0];
+            return (Function0) click.args[longClick ? 1 : 0];
         }
-        return longClick ? null : (RippleHolder) node.props.get("onClick");
+        return longClick ? null : (Function0) node.props.get("onClick");
     }
 
     private static void collectClickables(UiNode node, List<UiNode> out) {
-        if (Modifier.find(node.modifier, "clickable") != null || node.props.get("onClick") instanceof RippleHolder) {
+        if (Modifier.find(node.modifier, "clickable") != null || node.props.get("onClick") instanceof Function0) {
             out.add(node);
         }
         for (UiNode child : node.children) {

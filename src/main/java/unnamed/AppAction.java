@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AppAction implements RippleHolder {
+public final class AppAction implements Function0 {
     public final LauncherViewModel viewModel;
     public final AppEntry app;
     public final byte tag;

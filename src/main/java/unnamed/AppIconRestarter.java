@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AppIconRestarter implements BinaryFunction {
+public final class AppIconRestarter implements Function2 {
     public final AppEntry app;
     public final LauncherTheme palette;
     public final IconStyle iconStyle;

@@ -11,8 +11,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BackgroundTask extends SuspendBlock implements BinaryFunction {
+public final class BackgroundTask extends SuspendBlock implements Function2 {
     public final LauncherViewModel viewModel;
 
     public BackgroundTask(LauncherViewModel viewModel, Resumable completion, byte tag) {

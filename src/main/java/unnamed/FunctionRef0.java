@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FunctionRef0 implements FunctionType, RippleHolder {
+public final class FunctionRef0 implements FunctionType, Function0 {
     public final LauncherViewModel receiver;
 
     public FunctionRef0(int arity, LauncherViewModel receiver, Class owner, String name, String signature, int flags, byte tag) {

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FunctionRef1 implements FunctionType, Block {
+public final class FunctionRef1 implements FunctionType, Function1 {
     public final LauncherViewModel receiver;
     public final byte tag;
 

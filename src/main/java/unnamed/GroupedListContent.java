@@ -3,8 +3,11 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class GroupedListContent implements Block, BinaryFunction {
+public final class GroupedListContent implements Function1, Function2 {
     // tag 1: the ValuePair (items, letter positions); tag 2: the item, a Character or an AppEntry.
     public final Object first;
     public final LauncherTheme theme;
@@ -73,7 +76,7 @@ public final class GroupedListContent implements Block, BinaryFunction {
             composer.updateRememberedValue(longClickValue);
         }
         Modifier itemBase = ShapeSupport.clip(Sizes.FILL_MAX_WIDTH, RoundedShapes.rounded(14.0F));
-        Modifier itemModifier = LayoutSupport.paddingSymmetric(Interactions.combinedClickable(itemBase, (RippleHolder) clickValue, (RippleHolder) longClickValue),
+        Modifier itemModifier = LayoutSupport.paddingSymmetric(Interactions.combinedClickable(itemBase, (Function0) clickValue, (Function0) longClickValue),
                 0.0F, 4.0F, 1);
         RowPolicy itemPolicy = Rows.rowMeasurePolicy(Interactions.ARRANGE_START, LayoutKeys.CENTER_VERTICALLY, composer, 48);
         int itemKeyHash = Long.hashCode(composer.compositeKeyHash);

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class HeaderRestart implements BinaryFunction {
+public final class HeaderRestart implements Function2 {
     public final int changed;
     public final String title;
     public final SpecHolder content;

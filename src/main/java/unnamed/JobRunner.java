@@ -9,19 +9,20 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 
 // Coroutine job scope holder.
 public final class JobRunner implements CompositionObserver, ErrorHandlerElement {
 
     public final ExecutionContext context;
 
-    public final BinaryFunction block;
+    public final Function2 block;
 
     public final TaskScope scope;
 
     public LaunchedJob job;
 
-    public JobRunner(ExecutionContext context, BinaryFunction block) {
+    public JobRunner(ExecutionContext context, Function2 block) {
         this.context = context;
         this.block = block;
         // Adding this to the context puts it under the exception-handler key, so the scope's
@@ -40,7 +41,7 @@ public final class JobRunner implements CompositionObserver, ErrorHandlerElement
             old.cancel(e);
         }
 
-        BinaryFunction block = this.block;
+        Function2 block = this.block;
         this.job = Coroutines.launch(this.scope, null, block, 3);
     }
 
@@ -101,7 +102,7 @@ public final class JobRunner implements CompositionObserver, ErrorHandlerElement
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // This is the only element, so operation runs exactly once, on initial and this.
         return operation.invoke(initial, this);
     }

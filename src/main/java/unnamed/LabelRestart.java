@@ -2,15 +2,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelRestart implements BinaryFunction {
+public final class LabelRestart implements Function2 {
     public final int changed;
-    public final RippleHolder onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final String label;
     public final boolean highlighted;
 
-    public LabelRestart(int changed, RippleHolder onClick, Modifier modifier, String label, boolean highlighted) {
+    public LabelRestart(int changed, Function0 onClick, Modifier modifier, String label, boolean highlighted) {
         this.changed = changed;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import top.drarivan.launcherbox.R;
 import top.drarivan.launcherbox.data.engine.NativeLauncherBridge;
 
@@ -77,7 +79,7 @@ public abstract class LauncherComposables
      * valid, a bubble shows the selected character. changed holds the caller's change bits, and
      * every remembered value lives in this call's group.
      */
-    public static final void drawWaveLabel(final List list, final LauncherTheme palette, final RippleHolder onStarClick, final Block onItemClick, final RippleHolder onDotClick, final Modifier modifier, final Composer composer, final int changed) {
+    public static final void drawWaveLabel(final List list, final LauncherTheme palette, final Function0 onStarClick, final Function1 onItemClick, final Function0 onDotClick, final Modifier modifier, final Composer composer, final int changed) {
         // The setter handles are read once at the start, so the box, the letter layout and the
         // bubble all apply measure policy, local map, key hash and modifier in the same order.
         final PropertyKey setModifier = LayoutKeys.SET_MODIFIER;
@@ -195,7 +197,7 @@ public abstract class LauncherComposables
                 cachedSizeCallback = new ProgressLambda(extentState, (byte) 20);
                 composer.updateRememberedValue(cachedSizeCallback);
             }
-            final Modifier measured = LauncherUi.onSizeChanged(sized, (Block) cachedSizeCallback);
+            final Modifier measured = LauncherUi.onSizeChanged(sized, (Function1) cachedSizeCallback);
             final boolean handlerKeysChanged = composer.changedInstance(chars) | composer.changedInstance(hapticFeedback);
             // Both handlers are rebuilt when chars or hapticFeedback change identity, or when any
             // callback's slot holds the changed value: 256 in bits 7-9 for onStarClick, 2048 in
@@ -365,7 +367,7 @@ public abstract class LauncherComposables
                 }
                 // Each letter's chain is the offset, then the scale layer, then padding of 8 and
                 // 2, in that order.
-                final Modifier shifted = DrawModifiers.offset(base, (Block) cachedOffset);
+                final Modifier shifted = DrawModifiers.offset(base, (Function1) cachedOffset);
                 final boolean scaleChanged = composer.changed(scale);
                 Object cachedScale = composer.rememberedValue();
                 if (scaleChanged || cachedScale == empty) {
@@ -374,7 +376,7 @@ public abstract class LauncherComposables
                 }
                 // The trailing integers are flag words for TextStyles.drawText, passed through unchanged;
                 // they must stay in step with that method's parameter list.
-                TextStyles.drawText(string, LayoutSupport.paddingHV(LauncherUi.withGraphicsLayer(shifted, (Block) cachedScale), 8.0F, 2.0F), color, fontSize, fontWeight, family, 0L, 0L, 0, false, 0, 0, textStyle, composer,
+                TextStyles.drawText(string, LayoutSupport.paddingHV(LauncherUi.withGraphicsLayer(shifted, (Function1) cachedScale), 8.0F, 2.0F), color, fontSize, fontWeight, family, 0L, 0L, 0, false, 0, 0, textStyle, composer,
                         12582912, 0, 130856);
                 index = nextIndex;
             }
@@ -407,7 +409,7 @@ public abstract class LauncherComposables
                     // Bubble chain: align, offset by bubbleY, size 46 dp, a shadow of elevation 6
                     // in the circle shape, clip to the circle, then fill with bubbleColor.
                     // Clipping comes before the background so the fill stays round.
-                    final Modifier bubbleSized = Sizes.size(DrawModifiers.offset(aligned, (Block) cachedBubbleOffset), 46.0F);
+                    final Modifier bubbleSized = Sizes.size(DrawModifiers.offset(aligned, (Function1) cachedBubbleOffset), 46.0F);
                     final RoundedShape bubbleShape = RoundedShapes.CIRCLE;
                     final Modifier bubbleModifier = ModifierSupport.background(ShapeSupport.clip(LazyLists.shadow(bubbleSized, 6.0F, bubbleShape, 0L, 28), bubbleShape), palette.bubbleColor, ShapeSupport.RECTANGLE);
                     final BoxMeasurePolicy bubblePolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.CENTER, false);
@@ -471,7 +473,7 @@ public abstract class LauncherComposables
      * else calls valueAction with the boxed character. For example, with [star, A, B, dot], index
      * 2 passes B to valueAction and index 3 calls action2.
      */
-    public static final void selectWaveItem(final List list, final HapticFeedback hapticFeedback, final RippleHolder action, final RippleHolder action2, final Block valueAction, final IntValueState intState, int intValue) {
+    public static final void selectWaveItem(final List list, final HapticFeedback hapticFeedback, final Function0 action, final Function0 action2, final Function1 valueAction, final IntValueState intState, int intValue) {
         // The bounds test comes first, so list.get below never sees a bad index; an empty list
         // rejects every index.
         if (intValue < 0 || intValue >= list.size()) {

@@ -18,8 +18,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LauncherTask extends SuspendBlock implements BinaryFunction {
+public final class LauncherTask extends SuspendBlock implements Function2 {
     public final LauncherViewModel viewModel;
     public final byte tag;
 

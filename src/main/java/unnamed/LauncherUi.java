@@ -40,6 +40,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import top.drarivan.launcherbox.R;
 import top.drarivan.launcherbox.data.engine.NativeLauncherBridge;
 
@@ -203,7 +205,7 @@ public abstract class LauncherUi {
      * Appends a DrawingElement wrapping onDraw after the elements already in target; then() keeps
      * existing elements first, so the order of calls sets the order in the chain.
      */
-    public static final Modifier withDrawing(Modifier target, Block onDraw) {
+    public static final Modifier withDrawing(Modifier target, Function1 onDraw) {
         return target.then(new DrawingElement(onDraw));
     }
 
@@ -247,14 +249,14 @@ public abstract class LauncherUi {
     /**
      * Appends a GraphicsLayerElement wrapping onDraw after target's existing elements.
      */
-    public static final Modifier withGraphicsLayer(Modifier target, Block onDraw) {
+    public static final Modifier withGraphicsLayer(Modifier target, Function1 onDraw) {
         return target.then(new GraphicsLayerElement(onDraw));
     }
 
     /**
      * Appends an element holding onSizeChanged, called with the node's size whenever it changes.
      */
-    public static final Modifier onSizeChanged(Modifier target, Block onSizeChanged) {
+    public static final Modifier onSizeChanged(Modifier target, Function1 onSizeChanged) {
         return target.then(new ModifierElement("onSizeChanged", onSizeChanged));
     }
 
@@ -674,7 +676,7 @@ public abstract class LauncherUi {
             }
             // The scrim box itself is the clickable, so a tap anywhere outside the card reaches
             // this handler.
-            Modifier scrimModifier = Interactions.clickable(15, (RippleHolder) dismiss, scrim, null, false);
+            Modifier scrimModifier = Interactions.clickable(15, (Function0) dismiss, scrim, null, false);
             // The box policy aligns its content to bottom-center, so the card sits at the bottom
             // of the scrim.
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.BOTTOM_CENTER, false);
@@ -724,7 +726,7 @@ public abstract class LauncherUi {
             }
             // Padding is applied after clickable, so the whole padded card area, not only the
             // content, takes the tap.
-            Modifier sheetContent = LayoutSupport.padding(Interactions.clickable(14, (RippleHolder) consumeClick, sheetModifier, null, false), 16.0F);
+            Modifier sheetContent = LayoutSupport.padding(Interactions.clickable(14, (Function0) consumeClick, sheetModifier, null, false), 16.0F);
             // Column with 10 spacing between the header row and each action row, aligned to the
             // start.
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Preconditions((byte) 0)), LayoutKeys.START, composer, 6);
@@ -817,7 +819,7 @@ public abstract class LauncherUi {
                 composer.updateRememberedValue(pinAction);
             }
             // changed 0 makes IconWithText compare all its inputs itself.
-            IconWithText(pushPin, pinLabel, (RippleHolder) pinAction, composer, 0);
+            IconWithText(pushPin, pinLabel, (Function0) pinAction, composer, 0);
             // The info icon is cached in UiCommons.infoIcon and built from three closed subpaths:
             // the outer disc and two inner shapes.
             ImageVector info = UiCommons.infoIcon;
@@ -857,7 +859,7 @@ public abstract class LauncherUi {
                 infoAction = new AppAction(viewModel, entry, (byte) 3);
                 composer.updateRememberedValue(infoAction);
             }
-            IconWithText(info, infoLabel, (RippleHolder) infoAction, composer, 0);
+            IconWithText(info, infoLabel, (Function0) infoAction, composer, 0);
             // The theme icon comes from a shared helper instead of an inline cache check.
             ImageVector themeIcon = Images.themeIcon();
             String themeLabel = strings.theme;
@@ -867,7 +869,7 @@ public abstract class LauncherUi {
                 themeAction = new ViewModelAction(viewModel, (byte) 10);
                 composer.updateRememberedValue(themeAction);
             }
-            IconWithText(themeIcon, themeLabel, (RippleHolder) themeAction, composer, 0);
+            IconWithText(themeIcon, themeLabel, (Function0) themeAction, composer, 0);
             // The settings icon is cached in Images.settingsIcon; its two closed subpaths are the
             // outline and an inner circle.
             ImageVector settings = Images.settingsIcon;
@@ -932,7 +934,7 @@ public abstract class LauncherUi {
                 settingsAction = new ViewModelAction(viewModel, (byte) 11);
                 composer.updateRememberedValue(settingsAction);
             }
-            IconWithText(settings, settingsLabel, (RippleHolder) settingsAction, composer, 0);
+            IconWithText(settings, settingsLabel, (Function0) settingsAction, composer, 0);
             // Closes the column and then the box; the number of end(true) calls must equal the
             // number of nodes still open.
             composer.end(true);
@@ -1059,7 +1061,7 @@ public abstract class LauncherUi {
             }
             // The remembered content lambda fills the list; listState ties the list to the scroll
             // action created below.
-            LazyLists.lazyColumn(24576, 1000, null, spacing, null, null, null, (Block) contentValue, composer, listState, listModifier, listPadding, false);
+            LazyLists.lazyColumn(24576, 1000, null, spacing, null, null, null, (Function1) contentValue, composer, listState, listModifier, listPadding, false);
             // Index letters are read from state on every run; they are passed to the wave label,
             // not remembered.
             List letters = state.indexLetters();
@@ -1069,7 +1071,7 @@ public abstract class LauncherUi {
                 letterTapValue = new ViewModelAction(viewModel, (byte) 8);
                 composer.updateRememberedValue(letterTapValue);
             }
-            RippleHolder onLetterTap = (RippleHolder) letterTapValue;
+            Function0 onLetterTap = (Function0) letterTapValue;
             // Keyed on the grouped pair, the scope and the list state, so a regrouped list or a
             // new list state yields a fresh scroll action.
             boolean scrollChanged = composer.changedInstance(grouped) | composer.changedInstance(coroutineScope) | composer.changed(listState);
@@ -1080,14 +1082,14 @@ public abstract class LauncherUi {
                 scrollValue = new ScrollToLetter(grouped, coroutineScope, listState, (byte) 7);
                 composer.updateRememberedValue(scrollValue);
             }
-            Block onLetterSelected = (Block) scrollValue;
+            Function1 onLetterSelected = (Function1) scrollValue;
             boolean letterReleaseChanged = composer.changedInstance(viewModel);
             Object letterReleaseValue = composer.rememberedValue();
             if (letterReleaseChanged || letterReleaseValue == empty) {
                 letterReleaseValue = new ViewModelAction(viewModel, (byte) 15);
                 composer.updateRememberedValue(letterReleaseValue);
             }
-            RippleHolder onLetterRelease = (RippleHolder) letterReleaseValue;
+            Function0 onLetterRelease = (Function0) letterReleaseValue;
             BoxAlignment centerEnd = LayoutKeys.CENTER_END;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The index is aligned center-end and sized to 56% of the height; tap, select and
@@ -1112,7 +1114,7 @@ public abstract class LauncherUi {
                 composer.updateRememberedValue(searchValue);
             }
             // The clickable wraps the whole styled button, so the full circle takes the tap.
-            Modifier clickableButton = Interactions.clickable(15, (RippleHolder) searchValue, buttonModifier, null, false);
+            Modifier clickableButton = Interactions.clickable(15, (Function0) searchValue, buttonModifier, null, false);
             BoxMeasurePolicy buttonPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.CENTER, false);
             int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap buttonLocals = composer.currentCompositionLocalMap();
@@ -1165,7 +1167,7 @@ public abstract class LauncherUi {
      * Small rounded chip with one text label; highlighted chooses between two fill colors and two
      * border colors, and a tap calls onClick.
      */
-    public static final void TextLabel(String label, boolean highlighted, Modifier modifier, RippleHolder onClick, Composer composer, int changed) {
+    public static final void TextLabel(String label, boolean highlighted, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(936138300);
         // Label is compared only when the caller left both its bits clear ((changed & 6) == 0);
         // otherwise the caller's verdict is kept. The other three parameters are always compared.
@@ -1313,7 +1315,7 @@ public abstract class LauncherUi {
      * Full-width tappable row: a 20-size tinted icon, then a 15 sp medium-weight label, clipped to
      * a 12-radius shape and padded 10 by 11 inside the clickable area.
      */
-    public static final void IconWithText(ImageVector icon, String label, RippleHolder onClick, Composer composer, int changed) {
+    public static final void IconWithText(ImageVector icon, String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1480578439);
         // Three slots: icon, label, onClick.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1393,7 +1395,7 @@ public abstract class LauncherUi {
             }
             // The remembered ParamLambda captures the anchor and is installed as the onPlaced
             // callback on the caller's modifier.
-            Modifier placedModifier = Placement.onPlaced(modifier, (Block) placedValue);
+            Modifier placedModifier = Placement.onPlaced(modifier, (Function1) placedValue);
             // The content lambda is remembered under a fixed key; anchorBits | 0x1b0 passes the
             // anchor's bits along with fixed flags for the other two arguments.
             ModifierSupport.anchoredBox(anchor, LayoutKeys.TOP_CENTER,
@@ -1472,7 +1474,7 @@ public abstract class LauncherUi {
                 backgroundValue = new ViewModelAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(backgroundValue);
             }
-            RippleHolder backgroundAction = (RippleHolder) backgroundValue;
+            Function0 backgroundAction = (Function0) backgroundValue;
             // Remembered with no key, so one StaticLambda instance is kept and passed as the
             // second handler to combinedClickable.
             Object backgroundNoOp = composer.rememberedValue();
@@ -1482,7 +1484,7 @@ public abstract class LauncherUi {
             }
             // Both handlers sit on the full-size root, so a press on empty space reaches one of
             // them.
-            Modifier rootModifier = Interactions.combinedClickable(fillMaxSize, backgroundAction, (RippleHolder) backgroundNoOp);
+            Modifier rootModifier = Interactions.combinedClickable(fillMaxSize, backgroundAction, (Function0) backgroundNoOp);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1533,7 +1535,7 @@ public abstract class LauncherUi {
                 clockValue = new ViewModelAction(viewModel, (byte) 2);
                 composer.updateRememberedValue(clockValue);
             }
-            RippleHolder onClockClick = (RippleHolder) clockValue;
+            Function0 onClockClick = (Function0) clockValue;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Scale 0 and false are passed here; AppIconCard passes 0.72 and true for its
             // miniature header.
@@ -1571,7 +1573,7 @@ public abstract class LauncherUi {
                     clickValue = new AppAction(viewModel, app, (byte) 0);
                     composer.updateRememberedValue(clickValue);
                 }
-                RippleHolder onAppClick = (RippleHolder) clickValue;
+                Function0 onAppClick = (Function0) clickValue;
                 boolean longClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(app);
                 Object longClickValue = composer.rememberedValue();
                 if (longClickChanged || longClickValue == empty) {
@@ -1580,7 +1582,7 @@ public abstract class LauncherUi {
                     composer.updateRememberedValue(longClickValue);
                 }
                 // Vertical padding is added around the clickable, clipped, full-width row.
-                Modifier itemModifier = LayoutSupport.paddingSymmetric(Interactions.combinedClickable(itemBase, onAppClick, (RippleHolder) longClickValue),
+                Modifier itemModifier = LayoutSupport.paddingSymmetric(Interactions.combinedClickable(itemBase, onAppClick, (Function0) longClickValue),
                         0.0F, 4.0F, 1);
                 VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
                 RowPolicy itemPolicy = Rows.rowMeasurePolicy(Interactions.ARRANGE_START, centerVertically, composer, 48);
@@ -1626,7 +1628,7 @@ public abstract class LauncherUi {
                 letterTapValue = new ViewModelAction(viewModel, (byte) 3);
                 composer.updateRememberedValue(letterTapValue);
             }
-            RippleHolder onLetterTap = (RippleHolder) letterTapValue;
+            Function0 onLetterTap = (Function0) letterTapValue;
             boolean letterSelectChanged = composer.changedInstance(viewModel);
             Object letterSelectValue = composer.rememberedValue();
             if (letterSelectChanged || letterSelectValue == empty) {
@@ -1635,14 +1637,14 @@ public abstract class LauncherUi {
                 letterSelectValue = new ParamLambda(viewModel, (byte) 21);
                 composer.updateRememberedValue(letterSelectValue);
             }
-            Block onLetterSelected = (Block) letterSelectValue;
+            Function1 onLetterSelected = (Function1) letterSelectValue;
             boolean letterReleaseChanged = composer.changedInstance(viewModel);
             Object letterReleaseValue = composer.rememberedValue();
             if (letterReleaseChanged || letterReleaseValue == empty) {
                 letterReleaseValue = new ViewModelAction(viewModel, (byte) 4);
                 composer.updateRememberedValue(letterReleaseValue);
             }
-            LauncherComposables.drawWaveLabel(letters, theme, onLetterTap, onLetterSelected, (RippleHolder) letterReleaseValue,
+            LauncherComposables.drawWaveLabel(letters, theme, onLetterTap, onLetterSelected, (Function0) letterReleaseValue,
                     LayoutSupport.paddingDefault(Sizes.fillMaxHeight(ColorSupport.align(emptyModifier, LayoutKeys.CENTER_END), 0.56F), 0.0F, 48.0F, 4.0F, 0.0F, 9),
                     composer, 0);
             // Same replace-group pattern as GroupedItemsList, with its own pair of keys.
@@ -1867,7 +1869,7 @@ public abstract class LauncherUi {
             TextStyle fieldStyle = new TextStyle(-4294967296L, Units.sp(16), null, displayFont = LauncherComposables.kumbhSansFamily, 0L, null, 0, 0L, 16777180);
             // The cursor uses a fixed color.
             ColorLong cursorBrush = new ColorLong(-44853503113297920L);
-            ModifierSupport.basicTextField(query, (Block) onQueryChange, fillMaxWidth, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null,
+            ModifierSupport.basicTextField(query, (Function1) onQueryChange, fillMaxWidth, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null,
                     composer, 100860288);
             // Closes the field box; the search row stays open for the clear button.
             composer.end(true);
@@ -1879,7 +1881,7 @@ public abstract class LauncherUi {
                 composer.updateRememberedValue(clearValue);
             }
             // The clear button is 28 in size and shows LayoutSupport.CLEAR_CONTENT.
-            UiCommons.iconButton((RippleHolder) clearValue, Sizes.size(emptyModifier, 28.0F), false, null, null, LayoutSupport.CLEAR_CONTENT, composer, 1572912, 60);
+            UiCommons.iconButton((Function0) clearValue, Sizes.size(emptyModifier, 28.0F), false, null, null, LayoutSupport.CLEAR_CONTENT, composer, 1572912, 60);
             // Closes the search row.
             composer.end(true);
             String calculation = state.calculation;
@@ -2089,7 +2091,7 @@ public abstract class LauncherUi {
             }
             // Weight 1 lets the list fill the height left under the search bar and the card; no
             // list state is passed.
-            LazyLists.lazyColumn(24576, 1006, null, listSpacing, null, null, null, (Block) listValue, composer, null, listWeight, null, false);
+            LazyLists.lazyColumn(24576, 1006, null, listSpacing, null, null, null, (Function1) listValue, composer, null, listWeight, null, false);
             // Closes the column, then the screen box.
             composer.end(true);
             composer.end(true);
@@ -2106,7 +2108,7 @@ public abstract class LauncherUi {
      * Settings-style row: a tinted 24 icon, then a weighted column with a 15 sp title and a 12 sp
      * subtitle, inside a bordered rounded card that is clickable as a whole.
      */
-    public static final void TitledIconRow(ImageVector icon, String title, String subtitle, RippleHolder onClick, Composer composer, int changed) {
+    public static final void TitledIconRow(ImageVector icon, String title, String subtitle, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1817617465);
         // Four slots: icon, title, subtitle, onClick.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
@@ -2292,7 +2294,7 @@ public abstract class LauncherUi {
                 composer.updateRememberedValue(backValue);
             }
             // The back button shows LayoutSupport.BACK_CONTENT.
-            UiCommons.iconButton((RippleHolder) backValue, null, false, null, null, LayoutSupport.BACK_CONTENT, composer, 1572864, 62);
+            UiCommons.iconButton((Function0) backValue, null, false, null, null, LayoutSupport.BACK_CONTENT, composer, 1572864, 62);
             String settingsTitle = strings.settingsTitle;
             long titleSize = Units.sp(19);
             FontWeight bold = FontWeight.BOLD;
@@ -2330,7 +2332,7 @@ public abstract class LauncherUi {
                 themeValue = new ViewModelAction(viewModel, (byte) 6);
                 composer.updateRememberedValue(themeValue);
             }
-            TitledIconRow(themeIcon, themeLabel, themeName, (RippleHolder) themeValue, composer, 0);
+            TitledIconRow(themeIcon, themeLabel, themeName, (Function0) themeValue, composer, 0);
             // The home icon is cached in Spacers.homeIcon and built only on first use.
             ImageVector homeIcon = Spacers.homeIcon;
             if (homeIcon == null) {
@@ -2370,7 +2372,7 @@ public abstract class LauncherUi {
                 launcherValue = new ViewModelAction(viewModel, (byte) 7);
                 composer.updateRememberedValue(launcherValue);
             }
-            TitledIconRow(homeIcon, launcherTitle, launcherHint, (RippleHolder) launcherValue, composer, 0);
+            TitledIconRow(homeIcon, launcherTitle, launcherHint, (Function0) launcherValue, composer, 0);
             // Section contents are remembered composable lambdas under fixed keys;
             // SectionContent's byte (0 or 1) picks which rows it draws.
             SectionHeader(strings.appearanceSection, ModifierSupport.rememberComposableLambda(2046458978, new SectionContent(strings, state, viewModel, (byte) 0),
@@ -2436,7 +2438,7 @@ public abstract class LauncherUi {
             }
             // The cast through FunctionType reflects that the remembered value was created as a
             // function reference.
-            Block onToggle = (Block) (FunctionType) toggleValue;
+            Function1 onToggle = (Function1) (FunctionType) toggleValue;
             // Switch colors come from ColorTokens by number; the disabled colors are tokens at
             // reduced alpha composited over the theme surface, so they depend on the current color
             // scheme.
@@ -2516,7 +2518,7 @@ public abstract class LauncherUi {
                 verifyValue = verifyBackup;
             }
             // Passed as the row's click handler through the FunctionType cast.
-            TitledIconRow(verifiedIcon, verifyTitle, verifySubtitle, (RippleHolder) (FunctionType) verifyValue, composer, 0);
+            TitledIconRow(verifiedIcon, verifyTitle, verifySubtitle, (Function0) (FunctionType) verifyValue, composer, 0);
             // The engine card uses its own fill and border colors and is not clickable.
             Modifier engineModifier = LayoutSupport.padding(Interactions.border(ModifierSupport.background(ShapeSupport.clip(fillMaxWidth,
                     RoundedShapes.rounded(14.0F)), -66680797494509568L, rectangle), 1.0F, -63548980356710400L, RoundedShapes.rounded(14.0F)), 14.0F);
@@ -2926,7 +2928,7 @@ public abstract class LauncherUi {
                 pageCountValue = new PageCountLambda(themes, (byte) 17);
                 composer.updateRememberedValue(pageCountValue);
             }
-            RippleHolder pageCount = (RippleHolder) pageCountValue;
+            Function0 pageCount = (Function0) pageCountValue;
             PagerConstant pagerDefault = PagerDefaults.DEFAULT;
             Object[] inputs = new Object[0];
             AnimationSpec pagerSaver = PagerState.SAVER;
@@ -2938,7 +2940,7 @@ public abstract class LauncherUi {
             }
             // The pager state comes from rememberSaveable with PagerState.SAVER and an empty
             // inputs array; the factory builds it from initialPage and pageCount.
-            PagerState pagerState = (PagerState) PagerSupport.rememberSaveable(inputs, pagerSaver, (RippleHolder) factoryValue, composer, 0);
+            PagerState pagerState = (PagerState) PagerSupport.rememberSaveable(inputs, pagerSaver, (Function0) factoryValue, composer, 0);
             // The page-count source is reassigned on every run, so a restored pager state still
             // counts pages from the current themes.
             pagerState.pageCountState.setValue(pageCount);
@@ -2985,7 +2987,7 @@ public abstract class LauncherUi {
                 backValue = new ViewModelAction(viewModel, (byte) 17);
                 composer.updateRememberedValue(backValue);
             }
-            Modifier backClickable = Interactions.clickable(15, (RippleHolder) backValue, backModifier, null, false);
+            Modifier backClickable = Interactions.clickable(15, (Function0) backValue, backModifier, null, false);
             BoxAlignment center = LayoutKeys.CENTER;
             BoxMeasurePolicy backPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int backKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -3024,7 +3026,7 @@ public abstract class LauncherUi {
                 composer.updateRememberedValue(applyValue);
             }
             // The pill is padded 26 by 16 inside its clickable area.
-            Modifier applyClickable = LayoutSupport.paddingHV(Interactions.clickable(15, (RippleHolder) applyValue, applyModifier, null, false), 26.0F, 16.0F);
+            Modifier applyClickable = LayoutSupport.paddingHV(Interactions.clickable(15, (Function0) applyValue, applyModifier, null, false), 26.0F, 16.0F);
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
             RowPolicy applyPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
             int applyKeyHash = Long.hashCode(composer.compositeKeyHash);

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LetterTransform implements Block {
+public final class LetterTransform implements Function1 {
     public final float value;
     public final byte tag;
 

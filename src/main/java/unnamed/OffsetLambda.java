@@ -1,7 +1,9 @@
 /* Offset of the strip's bubble: beside the strip (56 dp to its left) at bubbleY; returns the packed IntOffset (x high, y low). */
 package unnamed;
 
-public final class OffsetLambda implements Block {
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetLambda implements Function1 {
     public final float bubbleY;
     public final Density density;
 

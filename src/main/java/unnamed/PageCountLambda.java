@@ -1,7 +1,9 @@
 /* The theme pager's page count (tag 17): the number of themes. */
 package unnamed;
 
-public final class PageCountLambda implements RippleHolder {
+import kotlin.jvm.functions.Function0;
+
+public final class PageCountLambda implements Function0 {
     public final EnumList themes;
 
     public PageCountLambda(EnumList themes, byte tag) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class PagerPageContent implements Function4 {
     public final EnumList themes;
@@ -28,7 +30,7 @@ public final class PagerPageContent implements Function4 {
                 scaleValue = new LetterTransform(scale, (byte) 1);
                 composer.updateRememberedValue(scaleValue);
             }
-            LauncherUi.AppIconCard((LauncherTheme) this.themes.get(page), this.state, LauncherUi.withGraphicsLayer(Sizes.FILL_MAX_SIZE, (Block) scaleValue),
+            LauncherUi.AppIconCard((LauncherTheme) this.themes.get(page), this.state, LauncherUi.withGraphicsLayer(Sizes.FILL_MAX_SIZE, (Function1) scaleValue),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();

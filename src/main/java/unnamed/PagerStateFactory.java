@@ -1,11 +1,13 @@
 /* rememberPagerState's initial-value lambda: a PagerState on initialPage whose page count comes from pageCount. */
 package unnamed;
 
-public final class PagerStateFactory implements RippleHolder {
-    public final int initialPage;
-    public final RippleHolder pageCount;
+import kotlin.jvm.functions.Function0;
 
-    public PagerStateFactory(int initialPage, RippleHolder pageCount) {
+public final class PagerStateFactory implements Function0 {
+    public final int initialPage;
+    public final Function0 pageCount;
+
+    public PagerStateFactory(int initialPage, Function0 pageCount) {
         this.initialPage = initialPage;
         this.pageCount = pageCount;
     }

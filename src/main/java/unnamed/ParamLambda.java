@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ParamLambda implements Block {
+public final class ParamLambda implements Function1 {
     public final Object captured;
     public final byte tag;
 

@@ -9,7 +9,10 @@
  */
 package unnamed
 
-class PipelineCoroutine : RestrictedSuspendBlock, BinaryFunction {
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+
+class PipelineCoroutine : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
   /**
    * The resume point within the current variant's loop; each value means something different per
    * variant.
@@ -23,8 +26,8 @@ class PipelineCoroutine : RestrictedSuspendBlock, BinaryFunction {
    */
   @JvmField var saved: Any? = null
   @JvmField val owner: Any?
-  @JvmField val first: AnyFunction?
-  @JvmField val second: AnyFunction?
+  @JvmField val first: Function<*>?
+  @JvmField val second: Function<*>?
   @JvmField val extra: Any?
 
   constructor(
@@ -46,8 +49,8 @@ class PipelineCoroutine : RestrictedSuspendBlock, BinaryFunction {
 
   constructor(
     owner: Any?,
-    first: AnyFunction?,
-    second: AnyFunction?,
+    first: Function<*>?,
+    second: Function<*>?,
     extra: Any?,
     completion: Resumable?,
     variant: Byte,
@@ -96,10 +99,10 @@ class PipelineCoroutine : RestrictedSuspendBlock, BinaryFunction {
       }
       1 -> {
         val coroutine = PipelineCoroutine(
-          owner as Block?,
+          owner as Function1<Any?, Any?>?,
           first as DragCallback?,
-          second as RippleHolder?,
-          extra as RippleHolder?,
+          second as Function0<Any?>?,
+          extra as Function0<Any?>?,
           completion,
           1,
         )
@@ -110,7 +113,7 @@ class PipelineCoroutine : RestrictedSuspendBlock, BinaryFunction {
         val coroutine = PipelineCoroutine(
           owner as TaskScope?,
           first as PressCallback?,
-          second as Block?,
+          second as Function1<Any?, Any?>?,
           extra as PressTracker?,
           completion,
           2,
@@ -220,7 +223,7 @@ class PipelineCoroutine : RestrictedSuspendBlock, BinaryFunction {
           }
           // A null change means slop was never crossed, so no callbacks fire.
           val slopChange = afterSlop as PointerChange? ?: return unit
-          val onStart = owner as Block
+          val onStart = owner as Function1<Any?, Any?>
           val position = slopChange.position
           // Runs in order: the start callback with the slop position, dragCallback with the slop
           // change and box value, then the continuing drag.
@@ -241,10 +244,10 @@ class PipelineCoroutine : RestrictedSuspendBlock, BinaryFunction {
         }
         // The drag result picks which end callback runs.
         if (dragged as Boolean) {
-          (second as RippleHolder).invoke()
+          (second as Function0<Any?>).invoke()
           return unit
         }
-        (extra as RippleHolder).invoke()
+        (extra as Function0<Any?>).invoke()
         return unit
       }
       else -> {
@@ -301,7 +304,7 @@ class PipelineCoroutine : RestrictedSuspendBlock, BinaryFunction {
         }
         up.consume()
         PointerGestures.launchAfter(taskScope, job, PressEndBlock(tracker, null, 1))
-        val onTap = second as Block
+        val onTap = second as Function1<Any?, Any?>
         val position = up.position
         onTap.invoke(OffsetValue(position))
         return unit

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProgressLambda implements Block {
+public final class ProgressLambda implements Function1 {
     public final FloatValueState state;
 
     public ProgressLambda(FloatValueState state, byte tag) {

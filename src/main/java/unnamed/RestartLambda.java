@@ -2,8 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class RestartLambda implements BinaryFunction {
+public final class RestartLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -18,7 +20,7 @@ public final class RestartLambda implements BinaryFunction {
         this.tag = tag;
     }
 
-    public RestartLambda(ImageVector icon, String label, RippleHolder onClick, int changed, byte tag) {
+    public RestartLambda(ImageVector icon, String label, Function0 onClick, int changed, byte tag) {
         this.first = icon;
         this.second = label;
         this.third = onClick;
@@ -41,7 +43,7 @@ public final class RestartLambda implements BinaryFunction {
         if (this.tag == 4) {
             LauncherUi.ResultRow((AppEntry) this.first, (LauncherUiState) this.second, (LauncherViewModel) this.third, composer, flags);
         } else if (this.tag == 5) {
-            LauncherUi.IconWithText((ImageVector) this.first, (String) this.second, (RippleHolder) this.third, composer, flags);
+            LauncherUi.IconWithText((ImageVector) this.first, (String) this.second, (Function0) this.third, composer, flags);
         } else {
             LauncherUi.AppIconCard((LauncherTheme) this.first, (LauncherUiState) this.second, (Modifier) this.third, composer, flags);
         }

@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ResultListContent implements Block, BinaryFunction {
+public final class ResultListContent implements Function1, Function2 {
     // tag 1: the result list; tag 2: the AppEntry of the row.
     public final Object first;
     public final LauncherViewModel viewModel;

@@ -2,15 +2,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class RowRestart implements BinaryFunction {
+public final class RowRestart implements Function2 {
     public final ImageVector icon;
     public final String title;
     public final String subtitle;
-    public final RippleHolder onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public RowRestart(ImageVector icon, String title, String subtitle, RippleHolder onClick, int changed) {
+    public RowRestart(ImageVector icon, String title, String subtitle, Function0 onClick, int changed) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

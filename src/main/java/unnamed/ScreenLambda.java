@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenLambda implements BinaryFunction {
+public final class ScreenLambda implements Function2 {
     public final UiStrings strings;
     public final LauncherUiState state;
     public final LauncherViewModel viewModel;

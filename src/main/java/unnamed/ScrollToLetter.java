@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScrollToLetter implements Block {
+public final class ScrollToLetter implements Function1 {
     public final ValuePair grouped;
     public final Scope scope;
     public final LazyListState listState;
@@ -26,7 +28,7 @@ public final class ScrollToLetter implements Block {
     }
 
     // The launched block: listState.scrollToItem(index), which returns at once in the stand-in.
-    static final class Scroll extends SuspendBlock implements BinaryFunction {
+    static final class Scroll extends SuspendBlock implements Function2 {
         public final LazyListState listState;
         public final int index;
         public int label;

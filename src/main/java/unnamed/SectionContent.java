@@ -2,8 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SectionContent implements BinaryFunction {
+public final class SectionContent implements Function2 {
     public final UiStrings strings;
     public final LauncherUiState state;
     public final LauncherViewModel viewModel;
@@ -61,7 +63,7 @@ public final class SectionContent implements BinaryFunction {
                         : new StyleChoice(viewModel, (kind == 0 ? ClockStyle.entries : IconStyle.entries).get(i), kind);
                 composer.updateRememberedValue(action);
             }
-            LauncherUi.TextLabel(labels[i], i == current, EmptyModifier.INSTANCE, (RippleHolder) action, composer, 0);
+            LauncherUi.TextLabel(labels[i], i == current, EmptyModifier.INSTANCE, (Function0) action, composer, 0);
         }
         composer.end(false);
         composer.end(true);

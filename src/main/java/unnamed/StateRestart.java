@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StateRestart implements BinaryFunction {
+public final class StateRestart implements Function2 {
     public final LauncherUiState state;
     public final int changed;
 

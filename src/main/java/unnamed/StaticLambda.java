@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StaticLambda implements RippleHolder {
+public final class StaticLambda implements Function0 {
     public StaticLambda(byte tag) {
     }
 

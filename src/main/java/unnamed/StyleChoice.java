@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StyleChoice implements RippleHolder {
+public final class StyleChoice implements Function0 {
     public final LauncherViewModel viewModel;
     public final Object choice;
     public final byte tag;

@@ -9,7 +9,7 @@ package unnamed
 class SyncWorkerCoroutine(
   @JvmField val worker: SyncWorker,
   completion: Resumable?,
-) : SuspendBlock(1, completion), Block {
+) : SuspendBlock(1, completion), Function1<Any?, Any?> {
   @JvmField var label: Byte = 0
 
   override fun invoke(p1: Any?): Any? {

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ThemeApply implements RippleHolder {
+public final class ThemeApply implements Function0 {
     public final LauncherViewModel viewModel;
     public final LauncherTheme theme;
 

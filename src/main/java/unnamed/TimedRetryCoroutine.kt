@@ -10,7 +10,7 @@ class TimedRetryCoroutine(
   @JvmField val holder: RetryStateHolder,
   @JvmField val maxAttempts: Int,
   completion: Resumable?,
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
   @JvmField var label: Boolean = false
   @JvmField var scope: Any? = null
 

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TitledLabelRestarter implements BinaryFunction {
+public final class TitledLabelRestarter implements Function2 {
     public final String line1;
     public final String line2;
     public final String subtitle;

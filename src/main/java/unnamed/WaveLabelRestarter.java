@@ -3,17 +3,20 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class WaveLabelRestarter implements BinaryFunction {
+public final class WaveLabelRestarter implements Function2 {
     public final List list;
     public final LauncherTheme palette;
-    public final RippleHolder onStarClick;
-    public final Block onItemClick;
-    public final RippleHolder onDotClick;
+    public final Function0 onStarClick;
+    public final Function1 onItemClick;
+    public final Function0 onDotClick;
     public final Modifier modifier;
     public final int changed;
 
-    public WaveLabelRestarter(List list, LauncherTheme palette, RippleHolder onStarClick, Block onItemClick, RippleHolder onDotClick, Modifier modifier, int changed) {
+    public WaveLabelRestarter(List list, LauncherTheme palette, Function0 onStarClick, Function1 onItemClick, Function0 onDotClick, Modifier modifier, int changed) {
         this.list = list;
         this.palette = palette;
         this.onStarClick = onStarClick;

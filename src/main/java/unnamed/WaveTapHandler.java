@@ -2,7 +2,7 @@
  * Press handler of the wave letter strip: runs PipelineCoroutine's tap loop (variant 2) for each gesture. On a
  * press it sets the pressed flag and the touch y (the bubble shows while pressed), clears the selection so the
  * same entry fires again, and selects the entry under the pointer; when the press ends the flag is cleared. It is
- * its own press (PressCallback) and tap (Block, nothing to do) callback.
+ * its own press (PressCallback) and tap (Function1, nothing to do) callback.
  */
 package unnamed;
 
@@ -10,19 +10,21 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class WaveTapHandler implements PointerInputEventHandler, PressCallback, Block {
+public final class WaveTapHandler implements PointerInputEventHandler, PressCallback, Function1 {
     public final List chars;
     public final ValueState pressed;
     public final FloatValueState touch;
     public final FloatValueState extent;
     public final IntValueState index;
     public final HapticFeedback haptics;
-    public final RippleHolder onStar;
-    public final RippleHolder onDot;
-    public final Block onItem;
+    public final Function0 onStar;
+    public final Function0 onDot;
+    public final Function1 onItem;
 
-    public WaveTapHandler(List chars, ValueState pressed, FloatValueState touch, FloatValueState extent, IntValueState index, HapticFeedback haptics, RippleHolder onStar, RippleHolder onDot, Block onItem) {
+    public WaveTapHandler(List chars, ValueState pressed, FloatValueState touch, FloatValueState extent, IntValueState index, HapticFeedback haptics, Function0 onStar, Function0 onDot, Function1 onItem) {
         this.chars = chars;
         this.pressed = pressed;
         this.touch = touch;

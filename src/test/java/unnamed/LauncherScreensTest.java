@@ -2,6 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +24,7 @@ public class LauncherScreensTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   // The one helper: composes content (or the view model's current screen) into a host.
-  private ComposeHost compose(BinaryFunction content) {
+  private ComposeHost compose(Function2 content) {
     ComposeHost host = new ComposeHost(app);
     host.setContent(content);
     return host;
@@ -78,7 +81,7 @@ public class LauncherScreensTest {
 
   // Runs that clickable's onClick, then recomposes.
   private static void tap(ComposeHost host, String text) {
-    ((RippleHolder) Modifier.find(clickable(host, text).modifier, "clickable").args[0]).invoke();
+    ((Function0) Modifier.find(clickable(host, text).modifier, "clickable").args[0]).invoke();
     shadowOf(Looper.getMainLooper()).idle();
     host.recompose();
   }
@@ -202,9 +205,9 @@ public class LauncherScreensTest {
     List<Object> strip = java.util.Arrays.asList('\u2606', 'A', '\u2022');
     IntValueState selected = new IntValueState(-1);
     PlatformHapticFeedback haptics = new PlatformHapticFeedback();
-    RippleHolder star = () -> calls.add("star");
-    RippleHolder dot = () -> calls.add("dot");
-    Block letter = c -> calls.add(c);
+    Function0 star = () -> calls.add("star");
+    Function0 dot = () -> calls.add("dot");
+    Function1 letter = c -> calls.add(c);
     for (int index : new int[]{0, 0, 1, 2, 3, -1}) {
       LauncherComposables.selectWaveItem(strip, haptics, star, dot, letter, selected, index);
     }

@@ -1,6 +1,8 @@
 // Tests of LauncherUi's public calls that are not screens, through LauncherUi itself.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -276,7 +278,7 @@ public class LauncherUiHelpersTest {
 
   @Test
   public void modifierHelpersRecordTheirElements() {
-    Block block = p -> null;
+    Function1 block = p -> null;
     assertSame(block, Modifier.find(LauncherUi.withDrawing(EmptyModifier.INSTANCE, block), "drawBehind").args[0]);
     assertSame(block, Modifier.find(LauncherUi.withGraphicsLayer(EmptyModifier.INSTANCE, block), "graphicsLayer").args[0]);
     Object[] layer = Modifier.find(LauncherUi.withBorder(EmptyModifier.INSTANCE, 0.5f, RoundedShapes.CIRCLE, 0x804), "layer").args;
@@ -285,7 +287,7 @@ public class LauncherUiHelpersTest {
     assertSame(RoundedShapes.CIRCLE, Modifier.find(LauncherUi.withBorder(EmptyModifier.INSTANCE, 0.5f, RoundedShapes.CIRCLE, 0), "layer").args[1]);
   }
 
-  private static UiNode compose(BinaryFunction content) {
+  private static UiNode compose(Function2 content) {
     UiNode root = new UiNode("Root");
     new Composer().compose(root, content);
     return root.children.get(0);
@@ -296,7 +298,7 @@ public class LauncherUiHelpersTest {
     GestureState gestures = new GestureState();
     gestures.pointerKey = "key";
     gestures.enabled = true;
-    SpecHolder content = new SpecHolder(1, false, (BinaryFunction) (c, changed) -> {
+    SpecHolder content = new SpecHolder(1, false, (Function2) (c, changed) -> {
       Spacers.spacer((Composer) c, EmptyModifier.INSTANCE);
       return null;
     });
@@ -317,7 +319,7 @@ public class LauncherUiHelpersTest {
       return null;
     }).children.get(0);
     assertTrue(Float.isNaN((Float) Modifier.find(surface.modifier, "size").args[0]));
-    ((Block) Modifier.find(surface.modifier, "onPlaced").args[0]).invoke("placed");
+    ((Function1) Modifier.find(surface.modifier, "onPlaced").args[0]).invoke("placed");
     assertEquals("placed", anchor.coordinates);
     UiNode spacer = compose((c, changed) -> {
       LauncherUi.TintedSpacer(null, (Composer) c, 0, 1);

@@ -1,6 +1,8 @@
 /* Stand-in for kotlin CombinedContext: a context of several elements, left then element. */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CombinedContext implements ExecutionContext {
     public final ExecutionContext left;
     public final ContextElement element;
@@ -14,7 +16,7 @@ public final class CombinedContext implements ExecutionContext {
         return element.getKey() == key ? element : left.get(key);
     }
 
-    public Object fold(BinaryFunction operation, Object initial) {
+    public Object fold(Function2 operation, Object initial) {
         return operation.invoke(left.fold(operation, initial), element);
     }
 

@@ -11,6 +11,8 @@ import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class ComposeHost extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -18,14 +20,14 @@ public class ComposeHost extends FrameLayout {
     private final Map<Object, Long> sizesSent = new WeakHashMap<>();
     private final UiNode root = new UiNode("Root");
     private Composer composer;
-    private BinaryFunction content;
+    private Function2 content;
     private volatile boolean pending;
 
     public ComposeHost(Context context) {
         super(context);
     }
 
-    public void setContent(BinaryFunction content) {
+    public void setContent(Function2 content) {
         this.content = content;
         composer = new Composer();
         composer.locals.values.put(CompositionLocals.localDensity, new Density(getResources().getDisplayMetrics().density));
@@ -60,7 +62,7 @@ public class ComposeHost extends FrameLayout {
             long size = (long) (getWidth() > 0 ? getWidth() : dm.widthPixels) << 32 | (getHeight() > 0 ? getHeight() : dm.heightPixels);
             node.props.put("size", size);
             if (!Long.valueOf(size).equals(sizesSent.put(e.args[0], size))) {
-                ((Block) e.args[0]).invoke(size);
+                ((Function1) e.args[0]).invoke(size);
             }
         }
         for (UiNode child : node.children.toArray(new UiNode[0])) {

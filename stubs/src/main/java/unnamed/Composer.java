@@ -8,6 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public class Composer {
     public boolean inserting;
@@ -34,7 +35,7 @@ public class Composer {
     }
 
     /** One pass: content.invoke(this, 0) inside a root group, its nodes under root. */
-    public void compose(UiNode root, BinaryFunction content) {
+    public void compose(UiNode root, Function2 content) {
         top.slot = 0;
         top.child = 0;
         current = top;

@@ -1,11 +1,13 @@
 /* Stand-in for Compose's CompositionLocal: a key whose default value is made on first use. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CompositionLocalKey {
-    private final RippleHolder factory;
+    private final Function0 factory;
     private Object value;
 
-    public CompositionLocalKey(RippleHolder factory) {
+    public CompositionLocalKey(Function0 factory) {
         this.factory = factory;
     }
 

@@ -1,6 +1,8 @@
 /* Stand-in for CoroutineContext.Element: a context holding just itself under its key. */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ContextElement extends ExecutionContext {
     ContextKey getKey();
 
@@ -8,7 +10,7 @@ public interface ContextElement extends ExecutionContext {
         return ContextSupport.getElement(this, key);
     }
 
-    default Object fold(BinaryFunction operation, Object initial) {
+    default Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

@@ -2,8 +2,10 @@
    scope's context plus context, on that context's dispatcher (Default when none). */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Coroutines {
-    public static LaunchedJob launch(TaskScope scope, ExecutionContext context, BinaryFunction block, int mask) {
+    public static LaunchedJob launch(TaskScope scope, ExecutionContext context, Function2 block, int mask) {
         ExecutionContext parent = scope.scopeContext();
         LaunchedJob job = new LaunchedJob(context == null ? parent : parent.plus(context), block);
         job.start();

@@ -1,6 +1,8 @@
 /* Stand-in for the onVerticalDrag callback of Compose's detectVerticalDragGestures: (change, dragAmount). */
 package unnamed;
 
-public interface DragCallback extends AnyFunction {
+import kotlin.Function;
+
+public interface DragCallback extends Function {
     Object invoke(PointerChange change, float dragAmount);
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawLambda implements Block {
+public final class DrawLambda implements Function1 {
     public final byte tag;
 
     public DrawLambda(byte tag) {

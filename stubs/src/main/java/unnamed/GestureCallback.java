@@ -1,7 +1,9 @@
 /* Stand-in for the adapter that hands a drag start to RenderLoadingState's start lambda. */
 package unnamed;
 
-public final class GestureCallback implements Block {
+import kotlin.jvm.functions.Function1;
+
+public final class GestureCallback implements Function1 {
     public final GestureStartLambda onStart;
 
     public GestureCallback(GestureStartLambda onStart) {

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class GestureDragLambda implements BinaryFunction {
+public final class GestureDragLambda implements Function2 {
     public final GestureState state;
 
     public GestureDragLambda(GestureState state, Object completion) {

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GestureEndLambda implements RippleHolder {
+public final class GestureEndLambda implements Function0 {
     public final GestureState state;
     public final byte tag;
 

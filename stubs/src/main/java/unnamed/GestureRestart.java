@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class GestureRestart implements BinaryFunction {
+public final class GestureRestart implements Function2 {
     public final GestureState state;
     public final SpecHolder content;
     public final int changed;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class GestureStartLambda implements Block {
+public final class GestureStartLambda implements Function1 {
     public final GestureState state;
     public final byte tag;
 

@@ -5,15 +5,17 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class GuardedTask extends SuspendBlock implements BinaryFunction {
-    public final Block init;
+public final class GuardedTask extends SuspendBlock implements Function2 {
+    public final Function1 init;
     public final AtomicReference<Object> pending;
-    public final BinaryFunction session;
+    public final Function2 session;
     public Object scope;
     public int label;
 
-    public GuardedTask(Block init, AtomicReference<Object> pending, BinaryFunction session, Resumable completion) {
+    public GuardedTask(Function1 init, AtomicReference<Object> pending, Function2 session, Resumable completion) {
         super(2, completion);
         this.init = init;
         this.pending = pending;

@@ -5,10 +5,11 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function2;
 
 public final class LaunchedJob implements JobHandle, ContextElement, Resumable, ClosableScope, Scope {
     public final ExecutionContext context;
-    public final BinaryFunction block;
+    public final Function2 block;
     public final LaunchedJob parent;
     // Set by Scopes.runScope: the block's result goes back to this caller.
     public Resumable caller;
@@ -17,7 +18,7 @@ public final class LaunchedJob implements JobHandle, ContextElement, Resumable, 
     // Run once on cancel (a pending delay removes its callback).
     public final List<Runnable> onCancel = new CopyOnWriteArrayList<>();
 
-    public LaunchedJob(ExecutionContext parentContext, BinaryFunction block) {
+    public LaunchedJob(ExecutionContext parentContext, Function2 block) {
         this.parent = (LaunchedJob) parentContext.get(ContextKeys.JOB);
         this.context = parentContext.plus(this);
         this.block = block;

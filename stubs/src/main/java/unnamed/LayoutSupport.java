@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutSupport {
-    public static final SpecHolder BACK_CONTENT = new SpecHolder(-1, false, (BinaryFunction) (composer, changed) -> icon("Back", composer));
-    public static final SpecHolder CLEAR_CONTENT = new SpecHolder(-2, false, (BinaryFunction) (composer, changed) -> icon("Clear", composer));
+    public static final SpecHolder BACK_CONTENT = new SpecHolder(-1, false, (Function2) (composer, changed) -> icon("Back", composer));
+    public static final SpecHolder CLEAR_CONTENT = new SpecHolder(-2, false, (Function2) (composer, changed) -> icon("Clear", composer));
     public static ImageVector calculateIcon;
 
     private static Object icon(String name, Object composer) {

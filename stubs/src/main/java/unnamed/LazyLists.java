@@ -1,9 +1,11 @@
 /* Stand-in for Compose's LazyColumn (every item composed in order under a "LazyColumn" node) and Modifier.shadow. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyLists {
     public static void lazyColumn(int changed, int defaults, Object horizontalAlignment, SpacedArrangement arrangement, Object flingBehavior,
-            Object overscroll, Object userScroll, Block content, Composer composer, LazyListState state, Modifier modifier, ContentPadding padding,
+            Object overscroll, Object userScroll, Function1 content, Composer composer, LazyListState state, Modifier modifier, ContentPadding padding,
             boolean reverseLayout) {
         UiNode n = composer.startNode("LazyColumn", modifier == null ? EmptyModifier.INSTANCE : modifier);
         if (state == null) {

@@ -1,6 +1,8 @@
 /* Stand-in for kotlin EmptyCoroutineContext: the context with no elements. */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MergePolicy implements ExecutionContext {
     public static final MergePolicy INSTANCE = new MergePolicy();
 
@@ -8,7 +10,7 @@ public final class MergePolicy implements ExecutionContext {
         return null;
     }
 
-    public Object fold(BinaryFunction operation, Object initial) {
+    public Object fold(Function2 operation, Object initial) {
         return initial;
     }
 

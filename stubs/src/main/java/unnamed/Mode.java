@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class Mode implements BinaryFunction {
+public final class Mode implements Function2 {
     public final byte tag;
 
     public Mode(byte tag) {

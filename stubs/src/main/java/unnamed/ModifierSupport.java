@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ModifierSupport {
     public static ImageVector checkIcon;
@@ -14,7 +15,7 @@ public final class ModifierSupport {
         return modifier.then(new ModifierElement("background", color, shape));
     }
 
-    public static void basicTextField(String value, Block onValueChange, Modifier modifier, boolean readOnly, TextStyle style, Object keyboardOptions,
+    public static void basicTextField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             ColorLong cursorBrush, Object decorationBox, Composer composer, int changed) {
         UiNode n = composer.startNode("TextField", modifier);

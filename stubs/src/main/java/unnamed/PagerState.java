@@ -1,13 +1,15 @@
 /* Stand-in for Compose's PagerState: the current page, which swipe moves; the page count comes from a lambda. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PagerState {
     /** rememberSaveable here only remembers, so the saver's functions are never called. */
     public static final AnimationSpec SAVER = new AnimationSpec(new Getter((byte) 21), new Getter((byte) 22));
     public final ValueState pageCountState;
     public final IntValueState page;
 
-    public PagerState(int initialPage, RippleHolder pageCount) {
+    public PagerState(int initialPage, Function0 pageCount) {
         page = new IntValueState(initialPage);
         pageCountState = new ValueState(pageCount);
     }
@@ -17,7 +19,7 @@ public final class PagerState {
     }
 
     public int pageCount() {
-        return ((Number) ((RippleHolder) pageCountState.getValue()).invoke()).intValue();
+        return ((Number) ((Function0) pageCountState.getValue()).invoke()).intValue();
     }
 
     /** Moves delta pages (a swipe left is +1), kept inside 0..pageCount-1. */

@@ -1,6 +1,8 @@
 /* Stand-in for Compose's HorizontalPager (a "Pager" node composing the current page only) and rememberSaveable (which here only remembers); also holds the launcher's push-pin cache (filled by LauncherUi) and search glyph, a plain square: the code holds no path data for it. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PagerSupport {
     public static ImageVector pushPinIcon;
     private static final ImageVector SEARCH = ImageVectorBuilder.placeholder("Rounded.Search");
@@ -23,7 +25,7 @@ public final class PagerSupport {
         composer.endNode();
     }
 
-    public static Object rememberSaveable(Object[] inputs, AnimationSpec saver, RippleHolder init, Composer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, AnimationSpec saver, Function0 init, Composer composer, int changed) {
         Object v = composer.rememberedValue();
         if (v == Composables.EMPTY) {
             v = init.invoke();

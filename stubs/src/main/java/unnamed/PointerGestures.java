@@ -3,6 +3,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class PointerGestures {
     public static final PressCallback NONE = (tracker, offset, completion) -> Unit.INSTANCE;
@@ -21,12 +23,12 @@ public final class PointerGestures {
     }
 
     /** awaitEachGesture: runs block(scope, continuation) again each time it ends; never returns. */
-    public static Object eachGesture(PointerScope scope, BinaryFunction block, Resumable completion) {
+    public static Object eachGesture(PointerScope scope, Function2 block, Resumable completion) {
         return new Wait(scope, 6, block, null, completion).invokeSuspend(null);
     }
 
     // The main dispatcher runs the reset job at once, so after has ended when this is called.
-    public static void launchAfter(TaskScope scope, JobHandle after, BinaryFunction block) {
+    public static void launchAfter(TaskScope scope, JobHandle after, Function2 block) {
         Coroutines.launch(scope, null, block, 3);
     }
 
@@ -49,7 +51,7 @@ public final class PointerGestures {
         public Object invokeSuspend(Object result) {
             RuntimeUtils.throwOnFailure(result);
             if (tag == 6) {
-                while (((BinaryFunction) first).invoke(scope, this) != SuspensionState.COROUTINE_SUSPENDED) {
+                while (((Function2) first).invoke(scope, this) != SuspensionState.COROUTINE_SUSPENDED) {
                 }
                 return SuspensionState.COROUTINE_SUSPENDED;
             }
@@ -74,7 +76,7 @@ public final class PointerGestures {
                     if (!c.pressed) {
                         return Boolean.TRUE;
                     }
-                    ((Block) second).invoke(c);
+                    ((Function1) second).invoke(c);
                     return this;
                 default:
                     if (!c.pressed) {
@@ -84,7 +86,7 @@ public final class PointerGestures {
                     if (Math.abs(total) <= DragGestures.SLOP) {
                         return this;
                     }
-                    ((BinaryFunction) first).invoke(c, total - Math.signum(total) * DragGestures.SLOP);
+                    ((Function2) first).invoke(c, total - Math.signum(total) * DragGestures.SLOP);
                     if (tag == 3) {
                         return c;
                     }

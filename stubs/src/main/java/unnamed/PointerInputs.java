@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 public final class PointerInputs {
     public static final int DOWN = 0, MOVE = 1, UP = 2;
@@ -37,7 +38,7 @@ public final class PointerInputs {
     }
 
     /** Presses strip at y, runs held (if any) while pressed, and releases. */
-    public static void slide(UiNode strip, float y, RippleHolder held) {
+    public static void slide(UiNode strip, float y, Function0 held) {
         dispatch(strip, DOWN, 0.0F, y);
         if (held != null) {
             held.invoke();
@@ -49,7 +50,7 @@ public final class PointerInputs {
      * `slide C` of the start: slides on the strip under root whose pointerInput key (its entries) lists C, at the
      * centre of C's band of the strip's height (the "size" the host sent it); null, or what went wrong.
      */
-    public static String slideStrip(UiNode root, String entry, RippleHolder held) {
+    public static String slideStrip(UiNode root, String entry, Function0 held) {
         UiNode strip = entry.isEmpty() ? null : strip(root, entry.charAt(0));
         if (strip == null) {
             return "no letter strip shows \"" + entry + "\"";

@@ -3,8 +3,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
-public final class PointerScope implements Resumable, TaskScope, BinaryFunction {
+public final class PointerScope implements Resumable, TaskScope, Function2 {
     public final PointerInputEventHandler handler;
     public LaunchedJob job;
     private Resumable waiter;

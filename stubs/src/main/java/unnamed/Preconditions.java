@@ -1,7 +1,9 @@
 /* Stand-in for Kotlin's require failure (fail) and a byte-tagged lambda: tag 0 = spacedBy's alignment (size, layoutDirection) -> offset. */
 package unnamed;
 
-public final class Preconditions implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class Preconditions implements Function2 {
     public final byte tag;
 
     public Preconditions(byte tag) {

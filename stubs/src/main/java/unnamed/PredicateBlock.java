@@ -1,10 +1,13 @@
 /* Stand-in for a suspend predicate (value, completion) -> Boolean; this one answers at once through test. */
 package unnamed;
 
-public final class PredicateBlock extends SuspendBlock implements BinaryFunction {
-    public final Block test;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public PredicateBlock(Block test) {
+public final class PredicateBlock extends SuspendBlock implements Function2 {
+    public final Function1 test;
+
+    public PredicateBlock(Function1 test) {
         super(2, null);
         this.test = test;
     }

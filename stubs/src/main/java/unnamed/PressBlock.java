@@ -1,7 +1,9 @@
 /* Stand-in for detectTapGestures' launched block running onPress(down position) in the press scope (tag 15). */
 package unnamed;
 
-public final class PressBlock implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PressBlock implements Function2 {
     public final PressCallback onPress;
     public final PressTracker tracker;
     public final PointerChange down;

@@ -1,6 +1,8 @@
 /* Stand-in for the onPress callback of Compose's detectTapGestures: a suspend PressGestureScope.(Offset) -> Unit. */
 package unnamed;
 
-public interface PressCallback extends AnyFunction {
+import kotlin.Function;
+
+public interface PressCallback extends Function {
     Object invoke(PressTracker tracker, OffsetValue offset, Resumable completion);
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PressEndBlock implements BinaryFunction {
+public final class PressEndBlock implements Function2 {
     public final PressTracker tracker;
     public final int tag;
 

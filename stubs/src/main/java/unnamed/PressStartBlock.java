@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PressStartBlock implements BinaryFunction {
+public final class PressStartBlock implements Function2 {
     public final PressTracker tracker;
 
     public PressStartBlock(PressTracker tracker, Resumable completion, int tag) {

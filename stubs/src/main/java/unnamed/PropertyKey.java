@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class PropertyKey implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PropertyKey implements Function2 {
     public final byte tag;
 
     public PropertyKey(byte tag) {

@@ -3,22 +3,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class Retry extends ResumableFrame {
-    public final BinaryFunction task;
+    public final Function2 task;
     public final int maxAttempts;
     public final long pauseMs;
     public int attempt;
     public boolean waiting;
 
-    public Retry(BinaryFunction task, int maxAttempts, long pauseMs, Resumable completion) {
+    public Retry(Function2 task, int maxAttempts, long pauseMs, Resumable completion) {
         super(completion);
         this.task = task;
         this.maxAttempts = maxAttempts;
         this.pauseMs = pauseMs;
     }
 
-    public static Object runWithRetries(BinaryFunction task, int maxAttempts, long pauseMs, Object retryContext, Resumable completion) {
+    public static Object runWithRetries(Function2 task, int maxAttempts, long pauseMs, Object retryContext, Resumable completion) {
         return new Retry(task, maxAttempts, pauseMs, completion).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,7 +1,9 @@
 /* Stand-in for the block Retry.runWithRetries repeats: tag 0 sends the holder's current state into the channel. */
 package unnamed;
 
-public final class RetryTask implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class RetryTask implements Function2 {
     public final ChannelScope scope;
     public final RetryStateHolder holder;
     public final int tag;

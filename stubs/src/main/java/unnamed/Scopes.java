@@ -2,8 +2,10 @@
    context; the block's result goes back to the caller. */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Scopes {
-    public static Object runScope(BinaryFunction block, Resumable completion) {
+    public static Object runScope(Function2 block, Resumable completion) {
         LaunchedJob scope = new LaunchedJob(completion.getContext(), null);
         scope.caller = completion;
         Object result = block.invoke(scope, scope);

@@ -1,7 +1,9 @@
 /* Stand-in for int-tagged lambdas; tag 2 is a session initializer: given the session's scope, gives the request. */
 package unnamed;
 
-public final class SharedAction implements Block {
+import kotlin.jvm.functions.Function1;
+
+public final class SharedAction implements Function1 {
     public final Object first;
     public final Object second;
     public final int tag;

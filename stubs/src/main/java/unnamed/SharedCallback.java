@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SharedCallback implements BinaryFunction {
+public final class SharedCallback implements Function2 {
     public final Object captured;
     public final int tag;
 

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SharedHandler implements Block {
+public final class SharedHandler implements Function1 {
     public final Object captured;
     public final int tag;
 

@@ -1,7 +1,9 @@
 /* Stand-in for a byte-tagged Compose lambda; tag 7 gives a DiagnosticElement's trace for a failure of a JobRunner. */
 package unnamed;
 
-public final class SharedLambda implements RippleHolder {
+import kotlin.jvm.functions.Function0;
+
+public final class SharedLambda implements Function0 {
     public final Object first;
     public final Object second;
     public final byte tag;

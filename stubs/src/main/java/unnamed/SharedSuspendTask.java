@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SharedSuspendTask extends SuspendBlock implements BinaryFunction {
+public final class SharedSuspendTask extends SuspendBlock implements Function2 {
     public final Object target;
     public final int tag;
     public Object value;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacerRestart implements BinaryFunction {
+public final class SpacerRestart implements Function2 {
     public final Modifier modifier;
     public final int changed;
     public final int defaults;

@@ -1,6 +1,9 @@
 /* Stand-in for Compose's ComposableLambdaImpl: a composable lambda with its key; invoking it runs the block in a group of that key. */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 public final class SpecHolder {
     public final int key;
     public final Object block;
@@ -12,7 +15,7 @@ public final class SpecHolder {
 
     public Object invoke(Composer composer, int changed) {
         composer.startReplaceGroup(key);
-        Object result = ((BinaryFunction) block).invoke(composer, changed);
+        Object result = ((Function2) block).invoke(composer, changed);
         composer.end(false);
         return result;
     }

@@ -4,10 +4,11 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class StateHolder {
     private Object value;
-    public final List<RippleHolder> observers = new CopyOnWriteArrayList<>();
+    public final List<Function0> observers = new CopyOnWriteArrayList<>();
 
     public StateHolder(Object value) {
         this.value = value;
@@ -41,16 +42,16 @@ public final class StateHolder {
         return true;
     }
 
-    public void addObserver(RippleHolder observer) {
+    public void addObserver(Function0 observer) {
         observers.add(observer);
     }
 
-    public void removeObserver(RippleHolder observer) {
+    public void removeObserver(Function0 observer) {
         observers.remove(observer);
     }
 
     private void changed() {
-        for (RippleHolder observer : observers) {
+        for (Function0 observer : observers) {
             MainDispatcher.INSTANCE.dispatch(observer::invoke);
         }
     }

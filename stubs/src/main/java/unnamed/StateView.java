@@ -1,6 +1,8 @@
 /* Stand-in for kotlinx ReadonlyStateFlow(flow, job): a read-only view of a StateHolder. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateView {
     public final StateHolder holder;
 
@@ -12,11 +14,11 @@ public final class StateView {
         return holder.getValue();
     }
 
-    public void addObserver(RippleHolder observer) {
+    public void addObserver(Function0 observer) {
         holder.addObserver(observer);
     }
 
-    public void removeObserver(RippleHolder observer) {
+    public void removeObserver(Function0 observer) {
         holder.removeObserver(observer);
     }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SurfaceContent implements BinaryFunction {
+public final class SurfaceContent implements Function2 {
     public final long size;
     public final Modifier modifier;
 

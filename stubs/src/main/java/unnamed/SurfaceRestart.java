@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SurfaceRestart implements BinaryFunction {
+public final class SurfaceRestart implements Function2 {
     public final AnchorState anchor;
     public final Modifier modifier;
     public final long size;

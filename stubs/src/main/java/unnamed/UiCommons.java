@@ -2,12 +2,13 @@
 package unnamed;
 
 import android.content.pm.PackageManager;
+import kotlin.jvm.functions.Function0;
 
 public final class UiCommons {
     public static ImageVector infoIcon;
     public static ImageVector shieldIcon;
 
-    public static void iconButton(RippleHolder onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, SpecHolder content,
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, SpecHolder content,
             Composer composer, int changed, int defaults) {
         UiNode n = composer.startNode("IconButton", modifier == null ? EmptyModifier.INSTANCE : modifier);
         n.props.put("onClick", onClick);

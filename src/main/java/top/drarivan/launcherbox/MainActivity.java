@@ -11,6 +11,7 @@ import android.os.Bundle;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.AppLanguage;
 import unnamed.ComposeHost;
 import unnamed.Composer;
@@ -19,13 +20,12 @@ import unnamed.DemoScreen;
 import unnamed.LauncherUi;
 import unnamed.LauncherUiState;
 import unnamed.LauncherViewModel;
-import unnamed.RippleHolder;
 
 public final class MainActivity extends Activity {
 
     public LauncherViewModel viewModel;
     public ComposeHost host;
-    private final RippleHolder onStateChange = () -> {
+    private final Function0 onStateChange = () -> {
         host.recompose();
         return Unit.INSTANCE;
     };
