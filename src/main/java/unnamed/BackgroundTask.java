@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -50,10 +51,10 @@ public final class BackgroundTask extends SuspendBlock implements Function2 {
             if (s.demoMode) {
                 return;
             }
-            ValueTriple clock = LauncherViewModel.formatClock(LauncherViewModel.isEnglishLocale(s.language));
+            Triple clock = LauncherViewModel.formatClock(LauncherViewModel.isEnglishLocale(s.language));
             String percent = level >= 0 && scale > 0 ? level * 100 / scale + "%" : s.battery;
             if (state.compareAndSet(value, new LauncherUiState(s.apps, s.favorites, s.screen, s.theme, s.headerStyle, s.icons, s.useSystemWallpaper,
-                    s.language, s.strings, (String) clock.first, (String) clock.second, (String) clock.third, percent, s.query, s.calculation,
+                    s.language, s.strings, (String) clock.getFirst(), (String) clock.getSecond(), (String) clock.getThird(), percent, s.query, s.calculation,
                     s.backupStatus, s.selected, s.wallpapers, s.iconCache, s.demoMode))) {
                 return;
             }

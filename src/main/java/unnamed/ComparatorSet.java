@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 public final class ComparatorSet implements Comparator<Object> {
     public final byte tag;
@@ -16,10 +17,10 @@ public final class ComparatorSet implements Comparator<Object> {
             int byInitial = Character.compare(((AppEntry) a).initial, ((AppEntry) b).initial);
             return byInitial != 0 ? byInitial : byLabel(a, b);
         }
-        ValuePair x = (ValuePair) a;
-        ValuePair y = (ValuePair) b;
-        int byScore = Integer.compare((Integer) y.second, (Integer) x.second);
-        return byScore != 0 ? byScore : byLabel(x.first, y.first);
+        Pair x = (Pair) a;
+        Pair y = (Pair) b;
+        int byScore = Integer.compare((Integer) y.getSecond(), (Integer) x.getSecond());
+        return byScore != 0 ? byScore : byLabel(x.getFirst(), y.getFirst());
     }
 
     private static int byLabel(Object a, Object b) {

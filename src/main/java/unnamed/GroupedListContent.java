@@ -2,13 +2,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class GroupedListContent implements Function1, Function2 {
-    // tag 1: the ValuePair (items, letter positions); tag 2: the item, a Character or an AppEntry.
+    // tag 1: the Pair (items, letter positions); tag 2: the item, a Character or an AppEntry.
     public final Object first;
     public final LauncherTheme theme;
     public final Shadow shadow;
@@ -28,7 +29,7 @@ public final class GroupedListContent implements Function1, Function2 {
     @Override
     public Object invoke(Object p1) {
         LazyListScope scope = (LazyListScope) p1;
-        for (Object item : (List) ((ValuePair) this.first).first) {
+        for (Object item : (List) ((Pair) this.first).getFirst()) {
             scope.item(item instanceof AppEntry ? AppEntry.key(((AppEntry) item).packageName, ((AppEntry) item).activityName) : item,
                     new GroupedListContent(item, this.theme, this.shadow, this.viewModel, this.state, (byte) 2));
         }

@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import top.drarivan.launcherbox.R;
@@ -1009,13 +1010,13 @@ public abstract class LauncherUi {
                 // first holds the mixed header and app list for the lazy column, second the
                 // letter-to-index map; both the content lambda and the scroll action read this
                 // same pair.
-                ValuePair created = new ValuePair(items, letterPositions);
+                Pair created = new Pair(items, letterPositions);
                 composer.updateRememberedValue(created);
                 groupedValue = created;
             }
             // Cast once; the same instance is used as a key for the content and the scroll action
             // below.
-            ValuePair grouped = (ValuePair) groupedValue;
+            Pair grouped = (Pair) groupedValue;
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -2055,7 +2056,7 @@ public abstract class LauncherUi {
                 for (AppEntry app : (Iterable<AppEntry>) apps) {
                     // One scoring call per app on every run of this body.
                     Integer score = NativeLauncherBridge.INSTANCE.scoreSearch(query, app.label, app.packageName);
-                    scored.add(new ValuePair(app, score));
+                    scored.add(new Pair(app, score));
                 }
                 ArrayList matches = new ArrayList<>();
                 int size = scored.size();
@@ -2065,7 +2066,7 @@ public abstract class LauncherUi {
                     index++;
                     // Only positive scores survive. Example: Maps 30, Mail 0, Music 12 keep Maps
                     // and Music.
-                    if (((Number) ((ValuePair) candidate).second).intValue() > 0) {
+                    if (((Number) ((Pair) candidate).getSecond()).intValue() > 0) {
                         matches.add(candidate);
                     }
                 }
@@ -2073,8 +2074,8 @@ public abstract class LauncherUi {
                 // that order.
                 Iterable sorted = CollectionSupport.sortedWith(matches, new ComparatorSet((byte) 10));
                 results = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted));
-                for (ValuePair pair : (Iterable<ValuePair>) sorted) {
-                    results.add((AppEntry) pair.first);
+                for (Pair pair : (Iterable<Pair>) sorted) {
+                    results.add((AppEntry) pair.getFirst());
                 }
             }
             SpacedArrangement listSpacing = new SpacedArrangement(10.0F, true, new Preconditions((byte) 0));

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Triple;
 import top.drarivan.launcherbox.data.engine.NativeLauncherBridge;
 
 public final class LauncherViewModel extends ViewModelBase {
@@ -87,7 +88,7 @@ public final class LauncherViewModel extends ViewModelBase {
         // The resolved language decides both the clock text locale and which wallpaper set is
         // used.
         boolean isEnglish = isEnglishLocale(startLang);
-        ValueTriple clockInitial = formatClock(isEnglish);
+        Triple clockInitial = formatClock(isEnglish);
         UiStrings startWallpaper = UiStrings.forLocale(isEnglish);
         // The state starts on HOME with an empty app list and the current time text for the chosen
         // language.
@@ -101,9 +102,9 @@ public final class LauncherViewModel extends ViewModelBase {
                 savedSysWp,
                 startLang,
                 startWallpaper,
-                (String) clockInitial.first,
-                (String) clockInitial.second,
-                (String) clockInitial.third,
+                (String) clockInitial.getFirst(),
+                (String) clockInitial.getSecond(),
+                (String) clockInitial.getThird(),
                 "96%",
                 "",
                 null,
@@ -134,10 +135,10 @@ public final class LauncherViewModel extends ViewModelBase {
             boolean isEnglish = isEnglishLocale(lang);
             // The clock text is recomputed because hour, minute and date formats depend on the
             // language.
-            ValueTriple clockParts = formatClock(isEnglish);
-            String hour = (String) clockParts.first;
-            String minute = (String) clockParts.second;
-            String date = (String) clockParts.third;
+            Triple clockParts = formatClock(isEnglish);
+            String hour = (String) clockParts.getFirst();
+            String minute = (String) clockParts.getSecond();
+            String date = (String) clockParts.getThird();
             if (m.compareAndSet(value, LauncherUiState.copy(current, null, null, null, null, null, null, false, lang, UiStrings.forLocale(isEnglish), hour, minute, date, null, null, null, null, null, 1044607))) {
                 return;
             }
@@ -180,43 +181,43 @@ public final class LauncherViewModel extends ViewModelBase {
         boolean isEn = language == AppLanguage.EN;
         Iterable appsData;
         if (isEn) {
-            appsData = Utils.listOf(new ValueTriple[]{
-                    new ValueTriple("com.aurora.store", "Aurora Store", "shop"),
-                    new ValueTriple("org.cyantube.app", "CyanTube", "play"),
-                    new ValueTriple("com.example.calculatorblack991", "CalculatorBlack991", "calc"),
-                    new ValueTriple("com.example.carbonoffice", "CarbonOffice", "doc"),
-                    new ValueTriple("com.android.camera", "Camera", "camera"),
-                    new ValueTriple("com.android.calendar", "Calendar", "calendar"),
-                    new ValueTriple("com.android.contacts", "Contacts", "contacts"),
-                    new ValueTriple("com.android.deskclock", "Clock", "clock"),
-                    new ValueTriple("org.fdroid.fdroid", "F-Droid", "fdroid"),
-                    new ValueTriple("com.android.documentsui", "Files", "folder"),
-                    new ValueTriple("com.android.gallery3d", "Gallery", "gallery"),
-                    new ValueTriple("com.android.messaging", "Messages", "chat"),
-                    new ValueTriple("org.notes.local", "Notes", "notes"),
-                    new ValueTriple("com.example.paperscan", "PaperScan", "scan"),
-                    new ValueTriple("com.android.settings", "Settings", "settings"),
-                    new ValueTriple("com.termux", "Terminal", "terminal"),
-                    new ValueTriple("org.weather.open", "Weather", "weather")});
+            appsData = Utils.listOf(new Triple[]{
+                    new Triple("com.aurora.store", "Aurora Store", "shop"),
+                    new Triple("org.cyantube.app", "CyanTube", "play"),
+                    new Triple("com.example.calculatorblack991", "CalculatorBlack991", "calc"),
+                    new Triple("com.example.carbonoffice", "CarbonOffice", "doc"),
+                    new Triple("com.android.camera", "Camera", "camera"),
+                    new Triple("com.android.calendar", "Calendar", "calendar"),
+                    new Triple("com.android.contacts", "Contacts", "contacts"),
+                    new Triple("com.android.deskclock", "Clock", "clock"),
+                    new Triple("org.fdroid.fdroid", "F-Droid", "fdroid"),
+                    new Triple("com.android.documentsui", "Files", "folder"),
+                    new Triple("com.android.gallery3d", "Gallery", "gallery"),
+                    new Triple("com.android.messaging", "Messages", "chat"),
+                    new Triple("org.notes.local", "Notes", "notes"),
+                    new Triple("com.example.paperscan", "PaperScan", "scan"),
+                    new Triple("com.android.settings", "Settings", "settings"),
+                    new Triple("com.termux", "Terminal", "terminal"),
+                    new Triple("org.weather.open", "Weather", "weather")});
         } else {
-            appsData = Utils.listOf(new ValueTriple[]{
-                    new ValueTriple("com.aurora.store", "Aurora Store", "shop"),
-                    new ValueTriple("com.android.documentsui", "Archivos", "folder"),
-                    new ValueTriple("org.cyantube.app", "CyanTube", "play"),
-                    new ValueTriple("com.example.calculatorblack991", "CalculatorBlack991", "calc"),
-                    new ValueTriple("com.example.carbonoffice", "CarbonOffice", "doc"),
-                    new ValueTriple("com.android.contacts", "Contactos", "contacts"),
-                    new ValueTriple("com.android.settings", "Configuraci\u00f3n", "settings"),
-                    new ValueTriple("com.android.camera", "C\u00e1mara", "camera"),
-                    new ValueTriple("com.android.messaging", "Mensajes", "chat"),
-                    new ValueTriple("com.android.calendar", "Calendario", "calendar"),
-                    new ValueTriple("org.fdroid.fdroid", "F-Droid", "fdroid"),
-                    new ValueTriple("com.android.gallery3d", "Galer\u00eda", "gallery"),
-                    new ValueTriple("org.notes.local", "Notas", "notes"),
-                    new ValueTriple("com.example.paperscan", "PaperScan", "scan"),
-                    new ValueTriple("com.android.deskclock", "Reloj", "clock"),
-                    new ValueTriple("com.termux", "Terminal", "terminal"),
-                    new ValueTriple("org.weather.open", "Tiempo", "weather")});
+            appsData = Utils.listOf(new Triple[]{
+                    new Triple("com.aurora.store", "Aurora Store", "shop"),
+                    new Triple("com.android.documentsui", "Archivos", "folder"),
+                    new Triple("org.cyantube.app", "CyanTube", "play"),
+                    new Triple("com.example.calculatorblack991", "CalculatorBlack991", "calc"),
+                    new Triple("com.example.carbonoffice", "CarbonOffice", "doc"),
+                    new Triple("com.android.contacts", "Contactos", "contacts"),
+                    new Triple("com.android.settings", "Configuraci\u00f3n", "settings"),
+                    new Triple("com.android.camera", "C\u00e1mara", "camera"),
+                    new Triple("com.android.messaging", "Mensajes", "chat"),
+                    new Triple("com.android.calendar", "Calendario", "calendar"),
+                    new Triple("org.fdroid.fdroid", "F-Droid", "fdroid"),
+                    new Triple("com.android.gallery3d", "Galer\u00eda", "gallery"),
+                    new Triple("org.notes.local", "Notas", "notes"),
+                    new Triple("com.example.paperscan", "PaperScan", "scan"),
+                    new Triple("com.android.deskclock", "Reloj", "clock"),
+                    new Triple("com.termux", "Terminal", "terminal"),
+                    new Triple("org.weather.open", "Tiempo", "weather")});
         }
         // These four packages receive 42 instead of 8, and a true flag that the loop below reads
         // as favorite, so they become the favorites set.
@@ -225,10 +226,10 @@ public final class LauncherViewModel extends ViewModelBase {
 
         ArrayList apps = new ArrayList<>(CollectionUtils.sizeOrDefault(appsData));
         for (Object item : appsData) {
-            ValueTriple app = (ValueTriple) item;
-            String pkg = (String) app.first;
-            String label = (String) app.second;
-            String iconName = (String) app.third;
+            Triple app = (Triple) item;
+            String pkg = (String) app.getFirst();
+            String label = (String) app.getSecond();
+            String iconName = (String) app.getThird();
             // The activity name is the package plus ".MainActivity"; the key is derived from the
             // display label.
             apps.add(new AppEntry(pkg, pkg + ".MainActivity", label, Utils.labelKey(label), null, iconName, natives.contains(pkg) ? 42 : 8, natives.contains(pkg), 16));
@@ -332,7 +333,7 @@ public final class LauncherViewModel extends ViewModelBase {
     }
 
     // Returns hour, minute and date text for the chosen language.
-    public static ValueTriple formatClock(boolean isEn) {
+    public static Triple formatClock(boolean isEn) {
         Date now = new Date();
         // English uses Locale.US, any other choice es-ES; HH is 24-hour, so 9:05 pm gives "21" and
         // "05".
@@ -347,7 +348,7 @@ public final class LauncherViewModel extends ViewModelBase {
             String es = new SimpleDateFormat("EEE, d 'de' MMM", ivy).format(now);
             date = StringUtils.normalize(es, "");
         }
-        return new ValueTriple(h, m, date);
+        return new Triple(h, m, date);
     }
 
     public static boolean isEnglishLocale(AppLanguage lang) {

@@ -2,16 +2,17 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ScrollToLetter implements Function1 {
-    public final ValuePair grouped;
+    public final Pair grouped;
     public final Scope scope;
     public final LazyListState listState;
 
-    public ScrollToLetter(ValuePair grouped, Scope scope, LazyListState listState, byte tag) {
+    public ScrollToLetter(Pair grouped, Scope scope, LazyListState listState, byte tag) {
         this.grouped = grouped;
         this.scope = scope;
         this.listState = listState;
@@ -20,7 +21,7 @@ public final class ScrollToLetter implements Function1 {
     @Override
     public Object invoke(Object p1) {
         // grouped.second maps each letter to its header's index; a letter with no apps does nothing.
-        Integer index = (Integer) ((Map) this.grouped.second).get(p1);
+        Integer index = (Integer) ((Map) this.grouped.getSecond()).get(p1);
         if (index != null) {
             Coroutines.launch(this.scope, null, new Scroll(this.listState, index.intValue(), null), 3);
         }

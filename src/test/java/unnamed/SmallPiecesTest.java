@@ -1,6 +1,7 @@
 /* Tests of the first commit's small Compose / coroutine pieces through their public calls. */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,7 +133,7 @@ public class SmallPiecesTest {
         SyncWorker worker = new SyncWorker();
         EntrySinkImpl sink = new EntrySinkImpl();
         worker.sink = sink;
-        worker.entry = new ValuePair("k", new TrustBoundary("v"));
+        worker.entry = new Pair("k", new TrustBoundary("v"));
         assertSame(Unit.INSTANCE, new SyncWorkerCoroutine(worker, null).invoke(null));
         assertTrue(worker.prepared && worker.finished);
         assertEquals(Collections.singletonMap("k", "v"), sink.entries);

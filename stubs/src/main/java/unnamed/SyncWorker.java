@@ -1,11 +1,12 @@
 /* Stand-in for the worker SyncWorkerCoroutine drives: prepare, then its pending entry goes to sink. */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 public class SyncWorker {
     public Object sink;
-    public ValuePair entry;
+    public Pair entry;
     public boolean prepared;
     public boolean finished;
 
@@ -14,7 +15,7 @@ public class SyncWorker {
         return Unit.INSTANCE;
     }
 
-    public ValuePair pendingEntry() {
+    public Pair pendingEntry() {
         return entry;
     }
 }
