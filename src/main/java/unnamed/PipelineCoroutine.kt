@@ -11,6 +11,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Ref.FloatRef
 
 class PipelineCoroutine : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
   /**
@@ -21,7 +22,7 @@ class PipelineCoroutine : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
   @JvmField var scope: Resumable? = null
   @JvmField val variant: Byte
   /**
-   * Holds a value across a suspension: the GestureState in variant 0, the slop FloatBox in variant
+   * Holds a value across a suspension: the GestureState in variant 0, the slop FloatRef in variant
    * 1 and the launched JobHandle in variant 2.
    */
   @JvmField var saved: Any? = null
@@ -182,10 +183,10 @@ class PipelineCoroutine : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
           RuntimeUtils.throwOnFailure(result)
           dragged = result
         } else {
-          val slop: FloatBox?
+          val slop: FloatRef?
           val afterSlop: Any?
           if (label == 2) {
-            slop = saved as FloatBox?
+            slop = saved as FloatRef?
             RuntimeUtils.throwOnFailure(result)
             afterSlop = result
           } else {
@@ -208,7 +209,7 @@ class PipelineCoroutine : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
             val change = down as PointerChange
             // A fresh box per gesture: the slop callback writes into it, and its value is read
             // after awaitSlop as overSlop for the drag callback.
-            slop = FloatBox()
+            slop = FloatRef()
             val downId = change.id
             val downType = change.type
             val onSlop = SharedCallback(slop, 8)
@@ -228,7 +229,7 @@ class PipelineCoroutine : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
           // Runs in order: the start callback with the slop position, dragCallback with the slop
           // change and box value, then the continuing drag.
           onStart.invoke(OffsetValue(position))
-          val overSlop = slop!!.value
+          val overSlop = slop!!.element
           dragCallback!!.invoke(slopChange, overSlop)
           val pointerId = slopChange.id
           val onDrag = SharedHandler(dragCallback, 11)

@@ -1,11 +1,13 @@
 /*
  * Adapts values flowing into a FlowEmitter in one of two modes, picked by the constructor. In
- * variant 0, the shared BoolBox emitting records whether the predicate has already rejected a
+ * variant 0, the shared BooleanRef emitting records whether the predicate has already rejected a
  * value, and once it is true every later emit goes straight downstream. Variant 1 stores a
  * ExecutionContext, a state captured from it at construction and a task wrapping the downstream. It
  * hands each value to ContextSwitch.runInContext with them.
  */
 package unnamed
+
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * Variant 0 drops values while the predicate holds and passes every value on after the first one it
@@ -25,7 +27,7 @@ class RetryFlowCollector : FlowEmitter {
     block = SharedSuspendTask(downstream, null, 20)
   }
 
-  constructor(emitting: BoolBox?, downstream: FlowEmitter?, predicate: PredicateBlock?) {
+  constructor(emitting: BooleanRef?, downstream: FlowEmitter?, predicate: PredicateBlock?) {
     variant = 0
     primary = emitting
     secondary = downstream
@@ -42,7 +44,7 @@ class RetryFlowCollector : FlowEmitter {
     when (variant) {
       0 -> {
         val downstream = secondary as FlowEmitter?
-        val emitting = primary as BoolBox?
+        val emitting = primary as BooleanRef?
         // Reuse the caller's frame when it is resuming this call.
         var reused: EmitFrame? = null
         if (completion is EmitFrame) {
@@ -79,7 +81,7 @@ class RetryFlowCollector : FlowEmitter {
           RuntimeUtils.throwOnFailure(result)
         } else {
           RuntimeUtils.throwOnFailure(result)
-          if (emitting!!.value) {
+          if (emitting!!.element) {
             frame.saved = null
             frame.label = 1
             if (downstream!!.emit(pending, frame) === suspended) {
@@ -100,7 +102,7 @@ class RetryFlowCollector : FlowEmitter {
         }
         // The flag flips before the downstream emit, so values arriving later skip the predicate
         // even while this emit is suspended.
-        emitting!!.value = true
+        emitting!!.element = true
         frame.saved = null
         frame.label = 3
         if (downstream!!.emit(pending, frame) !== suspended) {

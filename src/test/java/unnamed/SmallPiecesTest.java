@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,7 +116,7 @@ public class SmallPiecesTest {
             seen[0] = c.getContext();
             return Unit.INSTANCE;
         };
-        RetryFlowCollector drop = new RetryFlowCollector(new BoolBox(), downstream, new PredicateBlock(v -> (Integer) v < 3));
+        RetryFlowCollector drop = new RetryFlowCollector(new BooleanRef(), downstream, new PredicateBlock(v -> (Integer) v < 3));
         for (int v : new int[] {1, 2, 5, 1, 7}) {
             drop.emit(v, null);
         }

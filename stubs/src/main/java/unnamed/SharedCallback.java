@@ -1,8 +1,9 @@
-/* Stand-in for a Kotlin int-tagged shared lambda (change, over): tag 8 is the drag-slop callback writing over into a FloatBox. */
+/* Stand-in for a Kotlin int-tagged shared lambda (change, over): tag 8 is the drag-slop callback writing over into a FloatRef. */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class SharedCallback implements Function2 {
     public final Object captured;
@@ -15,7 +16,7 @@ public final class SharedCallback implements Function2 {
 
     public Object invoke(Object change, Object over) {
         ((PointerChange) change).consume();
-        ((FloatBox) captured).value = (Float) over;
+        ((FloatRef) captured).element = (Float) over;
         return Unit.INSTANCE;
     }
 }
