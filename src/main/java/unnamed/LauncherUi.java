@@ -41,6 +41,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import top.drarivan.launcherbox.R;

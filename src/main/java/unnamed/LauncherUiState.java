@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class LauncherUiState {
     public final List apps;                    // 0
@@ -65,7 +66,7 @@ public final class LauncherUiState {
                            String battery, String query, String calculation, String backupStatus, AppEntry selected, Map wallpapers,
                            boolean demoMode) {
         this(apps, favorites, screen, theme, headerStyle, icons, useSystemWallpaper, language, strings, hour, minute, date, battery, query,
-                calculation, backupStatus, selected, wallpapers, EmptyEntries.INSTANCE, demoMode);
+                calculation, backupStatus, selected, wallpapers, MapsKt.emptyMap(), demoMode);
     }
 
     public static LauncherUiState copy(LauncherUiState s, List apps, Set favorites, LauncherScreen screen, LauncherTheme theme, ClockStyle headerStyle,

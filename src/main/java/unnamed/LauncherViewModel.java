@@ -27,6 +27,9 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Triple;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import top.drarivan.launcherbox.data.engine.NativeLauncherBridge;
 
 public final class LauncherViewModel extends ViewModelBase {
@@ -84,7 +87,7 @@ public final class LauncherViewModel extends ViewModelBase {
         Set<String> storedFavorites = prefs.getStringSet("favorites", null);
         // When favorites were never saved, the stored set is null and an empty set is used
         // instead.
-        Set savedFavorites = storedFavorites == null ? EmptyStringSet.INSTANCE : storedFavorites;
+        Set savedFavorites = storedFavorites == null ? EmptySet.INSTANCE : storedFavorites;
         // The resolved language decides both the clock text locale and which wallpaper set is
         // used.
         boolean isEnglish = isEnglishLocale(startLang);
@@ -110,7 +113,7 @@ public final class LauncherViewModel extends ViewModelBase {
                 null,
                 null,
                 null,
-                EmptyEntries.INSTANCE,
+                MapsKt.emptyMap(),
                 false));
         this.uiState = new StateView(state, null);
         ClosableScope scope = ViewModels.scopeOf(this);
@@ -444,7 +447,7 @@ public final class LauncherViewModel extends ViewModelBase {
             if (!current.demoMode) {
                 this.prefs.edit().putStringSet("favorites", favorites).apply();
             }
-            if (this.state.compareAndSet(value, LauncherUiState.copy(current, AppEntry.rebuild(current.apps, EmptyEntries.INSTANCE, favorites), favorites, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, 1048572))) {
+            if (this.state.compareAndSet(value, LauncherUiState.copy(current, AppEntry.rebuild(current.apps, MapsKt.emptyMap(), favorites), favorites, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, 1048572))) {
                 return;
             }
         }
