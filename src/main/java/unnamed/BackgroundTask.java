@@ -12,6 +12,7 @@ import android.content.IntentFilter;
 import android.os.BatteryManager;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class BackgroundTask extends SuspendBlock implements Function2 {
@@ -34,8 +35,8 @@ public final class BackgroundTask extends SuspendBlock implements Function2 {
         RuntimeUtils.throwOnFailure(result);
         while (true) {
             update();
-            if (Tasks.delay(30000L, this) == SuspensionState.COROUTINE_SUSPENDED) {
-                return SuspensionState.COROUTINE_SUSPENDED;
+            if (Tasks.delay(30000L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
     }

@@ -25,6 +25,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import top.drarivan.launcherbox.R;
@@ -110,7 +113,7 @@ public abstract class LauncherComposables
             final EmptyMarker empty = Composables.EMPTY;
             if (listChanged || cachedChars == empty) {
                 // the strip starts with a star and ends with a dot around the given characters
-                final ListBuilder builder = new ListBuilder(10);
+                final List builder = CollectionsKt.createListBuilder(10);
                 // For five input letters the result has seven entries: the star at index 0, the
                 // letters at 1-5 in input order, and the dot at 6. The selection index and the
                 // frame layout both rely on these fixed ends.
@@ -119,7 +122,7 @@ public abstract class LauncherComposables
                 builder.add(Character.valueOf('\u2022'));
                 // The built list is what gets remembered; later checks compare it by instance, so
                 // a rebuild also forces both gesture handlers to be recreated.
-                cachedChars = Helpers.build(builder);
+                cachedChars = CollectionsKt.build(builder);
                 composer.updateRememberedValue(cachedChars);
             }
             final List chars = (List) cachedChars;
@@ -299,7 +302,7 @@ public abstract class LauncherComposables
                 // throw null makes sure the loop stops even if the helper returns, because
                 // throwing null raises a NullPointerException.
                 if (index < 0) {
-                    Helpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final char charValue = (Character) next;
@@ -858,11 +861,11 @@ public abstract class LauncherComposables
                             icon.draw(canvas);
                         }
                         catch (Throwable error) {
-                            result = new ResultFailure(error);
+                            result = ResultKt.createFailure(error);
                         }
                         // A failure is remembered as null, so the vector fallback is shown and
                         // rendering is not tried again until packageName changes.
-                        cachedBitmap = (Bitmap) (result instanceof ResultFailure ? null : result);
+                        cachedBitmap = (Bitmap) (result instanceof Result.Failure ? null : result);
                     }
                     composer.updateRememberedValue(cachedBitmap);
                 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LauncherTheme {
     COBALT_WAVE("cobalt_wave", "Cobalt Wave", "Ola cobalto", ClockStyle.HORIZONTAL, IconStyle.TINTED_CIRCLES, false,
             0xFFFFFFFF, 0xFFBFD3FF, 0xFF3B82F6, 0xFFFFFFFF, 0xFF1D4ED8, 0x66000A33),
@@ -19,7 +22,7 @@ public enum LauncherTheme {
     SYSTEM("system", "System", "Sistema", ClockStyle.HORIZONTAL, IconStyle.SYSTEM_ICONS, false,
             0xFFFFFFFF, 0xFFDADCE0, 0xFF8AB4F8, 0xFF202124, 0xFF3C4043, 0x66000000);
 
-    public static final EnumList ALL = new EnumList(values());
+    public static final EnumEntries ALL = EnumEntriesKt.enumEntries(values());
     public final String id;
     public final String displayName;
     public final String localizedName;

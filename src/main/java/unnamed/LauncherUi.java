@@ -42,8 +42,11 @@ import java.util.WeakHashMap;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.random.PlatformRandomKt;
+import kotlin.random.Random;
 import top.drarivan.launcherbox.R;
 import top.drarivan.launcherbox.data.engine.NativeLauncherBridge;
 
@@ -74,7 +77,7 @@ public abstract class LauncherUi {
      */
     public static final UnspecifiedSize unspecifiedSize;
     public static final AnimationSpec animationSpec;
-    public static final SpringSpec defaultRandom;
+    public static final Random defaultRandom;
     /**
      * Identity sentinel stored in IntObjectMap value slots; findElement treats a slot holding it
      * as missing and returns null, so it must never be stored as a real value.
@@ -106,7 +109,7 @@ public abstract class LauncherUi {
         animationSpec = new AnimationSpec(firstGetter, secondGetter);
         // The seed is a fixed constant, so this instance starts from the same seed in every
         // process.
-        defaultRandom = new SpringSpec(new RandomSeed(4333543705419175690L));
+        defaultRandom = PlatformRandomKt.asKotlinRandom(new java.util.Random(4333543705419175690L));
         absentValue = new Object();
         emptyTextRange = new TextRange(0, 0);
     }
@@ -2901,7 +2904,7 @@ public abstract class LauncherUi {
             Object initialPageValue = composer.rememberedValue();
             EmptyMarker empty = Composables.EMPTY;
             // LauncherTheme.ALL is the page list for the pager, the page count and the page content.
-            EnumList themes = LauncherTheme.ALL;
+            EnumEntries themes = LauncherTheme.ALL;
             if (pageInputsChanged || initialPageValue == empty) {
                 int indexOf;
                 // indexOf returns -1 for a theme missing from ALL, which is clamped to page 0.

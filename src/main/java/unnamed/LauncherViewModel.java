@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -301,15 +303,15 @@ public final class LauncherViewModel extends ViewModelBase {
                 launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Object result;
                 try {
-                    // A failed start is caught and wrapped in a ResultFailure, so launch errors
+                    // A failed start is caught and wrapped in a Result.Failure, so launch errors
                     // never escape this method.
                     context.startActivity(launchIntent);
                     result = Boolean.TRUE;
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 Boolean failed = Boolean.FALSE;
-                Boolean launched = (Boolean) (result instanceof ResultFailure ? failed : result);
+                Boolean launched = (Boolean) (result instanceof Result.Failure ? failed : result);
             }
         }
     }

@@ -1,12 +1,13 @@
 /* The theme pager's page count (tag 17): the number of themes. */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 
 public final class PageCountLambda implements Function0 {
-    public final EnumList themes;
+    public final EnumEntries themes;
 
-    public PageCountLambda(EnumList themes, byte tag) {
+    public PageCountLambda(EnumEntries themes, byte tag) {
         this.themes = themes;
     }
 

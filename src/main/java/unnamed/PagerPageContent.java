@@ -2,15 +2,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class PagerPageContent implements Function4 {
-    public final EnumList themes;
+    public final EnumEntries themes;
     public final PagerState pagerState;
     public final LauncherUiState state;
 
-    public PagerPageContent(EnumList themes, PagerState pagerState, LauncherUiState state) {
+    public PagerPageContent(EnumEntries themes, PagerState pagerState, LauncherUiState state) {
         this.themes = themes;
         this.pagerState = pagerState;
         this.state = state;

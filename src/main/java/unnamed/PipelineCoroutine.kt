@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref.FloatRef
@@ -130,7 +131,7 @@ class PipelineCoroutine : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
     val unit = Unit
     val second = this.second
     val first = this.first
-    val suspended = SuspensionState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val extra = this.extra
     val owner = this.owner
     when (variant) {

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
@@ -37,7 +38,7 @@ class RetryFlowCollector : FlowEmitter {
   override fun emit(value: Any?, completion: Resumable?): Any? {
     val variant = this.variant.toInt()
     val unit = Unit
-    val suspended = SuspensionState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val block = this.block
     val secondary = this.secondary
     val primary = this.primary

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SyncWorkerCoroutine(
   @JvmField val worker: SyncWorker,
   completion: Resumable?,
@@ -21,7 +23,7 @@ class SyncWorkerCoroutine(
     val label = this.label.toInt()
     val unit = Unit
     val worker = this.worker
-    val suspended = SuspensionState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     if (label != 0) {
       if (label != 1) {
         if (label == 2) {

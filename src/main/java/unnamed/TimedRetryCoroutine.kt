@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class TimedRetryCoroutine(
   @JvmField val holder: RetryStateHolder,
   @JvmField val maxAttempts: Int,
@@ -45,7 +47,7 @@ class TimedRetryCoroutine(
       this.scope = null
       this.label = true
       val outcome = Retry.runWithRetries(task, maxAttempts, 100, retryContext, this)
-      val suspended = SuspensionState.COROUTINE_SUSPENDED
+      val suspended = COROUTINE_SUSPENDED
       if (outcome === suspended) {
         return suspended
       }

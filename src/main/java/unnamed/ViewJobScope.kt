@@ -7,6 +7,7 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ViewJobScope(
   @JvmField val view: View,
@@ -43,7 +44,7 @@ class ViewJobScope(
       val task = SharedSuspendTask(this, null, 2)
       // label is set to 1 first, so a resume reaches the throwOnFailure branch.
       frame.label = 1
-      if (Scopes.runScope(GuardedTask(action, pendingJob, task, null), frame) === SuspensionState.COROUTINE_SUSPENDED) {
+      if (Scopes.runScope(GuardedTask(action, pendingJob, task, null), frame) === COROUTINE_SUSPENDED) {
         return
       }
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +57,7 @@ public final class WaveTapHandler implements PointerInputEventHandler, PressCall
             }
         };
         final Object result = tracker.tryAwaitRelease(released);
-        return result == SuspensionState.COROUTINE_SUSPENDED ? result : released.invokeSuspend(result);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : released.invokeSuspend(result);
     }
 
     @Override

@@ -212,7 +212,7 @@ public class LauncherUiHelpersTest {
     assertEquals(1500f, spec.stiffness, 0f);
     assertEquals(0.01f, spec.visibilityThreshold);
     assertNull(LauncherUi.createFloatSpec(0.5f, 200f, 0.01f, 4).visibilityThreshold);
-    assertEquals(new java.util.Random(4333543705419175690L).nextInt(), LauncherUi.defaultRandom.random.nextInt());
+    assertEquals(new java.util.Random(4333543705419175690L).nextInt(), LauncherUi.defaultRandom.nextInt());
   }
 
   @Test

@@ -2,7 +2,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -157,7 +159,7 @@ public class SmallPiecesTest {
         };
         RetryStateHolder holder = new RetryStateHolder(StateFlows.create(new HolderState(null)));
         Object[] done = new Object[1];
-        assertSame(SuspensionState.COROUTINE_SUSPENDED, new TimedRetryCoroutine(holder, 5, null).invoke(scope, recorder(MergePolicy.INSTANCE, done)));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), new TimedRetryCoroutine(holder, 5, null).invoke(scope, recorder(MergePolicy.INSTANCE, done)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(3, sends[0]);
         assertSame(Unit.INSTANCE, done[0]);
@@ -166,7 +168,7 @@ public class SmallPiecesTest {
         new TimedRetryCoroutine(holder, 2, null).invoke(scope, recorder(MergePolicy.INSTANCE, done));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(2, sends[0]);
-        assertEquals("busy", ((ResultFailure) done[0]).exception.getMessage());
+        assertEquals("busy", ((Result.Failure) done[0]).exception.getMessage());
     }
 
     @Test

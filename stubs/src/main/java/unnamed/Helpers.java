@@ -1,21 +1,11 @@
-/* Stand-in for Kotlin/Compose helpers (buildList, index overflow, string building, composite-key setter); calendarIcon is the launcher's icon cache. */
+/* Stand-in for Kotlin/Compose helpers (string building, composite-key setter); calendarIcon is the launcher's icon cache. */
 package unnamed;
-
-import java.util.List;
 
 public final class Helpers {
     public static ImageVector calendarIcon;
 
     public static void setCompositeKey(int hash, Composer composer, PropertyKey setter, Composer applier) {
         NodeUpdater.set(setter, composer, hash);
-    }
-
-    public static List build(ListBuilder builder) {
-        return builder;
-    }
-
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static StringBuilder concat(String a, int b, String c, int d, String e) {

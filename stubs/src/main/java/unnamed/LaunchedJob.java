@@ -5,6 +5,9 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class LaunchedJob implements JobHandle, ContextElement, Resumable, ClosableScope, Scope {
@@ -37,9 +40,9 @@ public final class LaunchedJob implements JobHandle, ContextElement, Resumable, 
             try {
                 result = block.invoke(this, this);
             } catch (Throwable t) {
-                result = new ResultFailure(t);
+                result = ResultKt.createFailure(t);
             }
-            if (result != SuspensionState.COROUTINE_SUSPENDED) {
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 resumeWith(result);
             }
         });
@@ -58,10 +61,10 @@ public final class LaunchedJob implements JobHandle, ContextElement, Resumable, 
             caller.resumeWith(result);
             return;
         }
-        if (!(result instanceof ResultFailure) || ((ResultFailure) result).exception instanceof CancellationException) {
+        if (!(result instanceof Result.Failure) || ((Result.Failure) result).exception instanceof CancellationException) {
             return;
         }
-        Throwable e = ((ResultFailure) result).exception;
+        Throwable e = ((Result.Failure) result).exception;
         ErrorHandlerElement handler = (ErrorHandlerElement) context.get(ContextKeys.EXCEPTION_HANDLER);
         try {
             if (handler == null) {

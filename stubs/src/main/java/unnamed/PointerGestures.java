@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -51,9 +52,9 @@ public final class PointerGestures {
         public Object invokeSuspend(Object result) {
             RuntimeUtils.throwOnFailure(result);
             if (tag == 6) {
-                while (((Function2) first).invoke(scope, this) != SuspensionState.COROUTINE_SUSPENDED) {
+                while (((Function2) first).invoke(scope, this) != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 }
-                return SuspensionState.COROUTINE_SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             if (result != null) {
                 Object r = step((PointerChange) result);

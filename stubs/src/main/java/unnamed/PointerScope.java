@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class PointerScope implements Resumable, TaskScope, Function2 {
@@ -35,7 +36,7 @@ public final class PointerScope implements Resumable, TaskScope, Function2 {
     /** Suspends; completion gets the next event as a PointerChange. */
     public Object awaitEvent(Resumable completion) {
         waiter = completion;
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public void deliver(PointerChange change) {

@@ -1,6 +1,8 @@
 /* Stand-in for Compose's PressGestureScopeImpl: reset at a press, released or canceled at its end. */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class PressTracker {
     public boolean released;
     public boolean canceled;
@@ -35,6 +37,6 @@ public final class PressTracker {
             return released;
         }
         waiter = completion;
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,6 +1,10 @@
 /* Stand-in for kotlin BaseContinuationImpl/ContinuationImpl: resume runs invokeSuspend and, unless it suspended,
-   resumes the completion with its outcome (a value or a ResultFailure). */
+   resumes the completion with its outcome (a value or a Result.Failure). */
 package unnamed;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class ResumableFrame implements Resumable {
     public final Resumable completion;
@@ -19,11 +23,11 @@ public abstract class ResumableFrame implements Resumable {
         Object outcome;
         try {
             outcome = invokeSuspend(result);
-            if (outcome == SuspensionState.COROUTINE_SUSPENDED) {
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
             }
         } catch (Throwable t) {
-            outcome = new ResultFailure(t);
+            outcome = ResultKt.createFailure(t);
         }
         if (completion != null) {
             completion.resumeWith(outcome);

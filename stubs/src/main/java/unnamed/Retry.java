@@ -2,7 +2,10 @@
    pauseMs (Tasks.delay) after each failure; the last failure is rethrown. */
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class Retry extends ResumableFrame {
@@ -28,7 +31,7 @@ public final class Retry extends ResumableFrame {
             if (waiting) {
                 waiting = false;
             } else if (attempt > 0) {
-                if (!(result instanceof ResultFailure)) {
+                if (!(result instanceof Result.Failure)) {
                     return result;
                 }
                 if (attempt >= maxAttempts) {
@@ -41,9 +44,9 @@ public final class Retry extends ResumableFrame {
             try {
                 result = task.invoke(attempt, this);
             } catch (Throwable t) {
-                result = new ResultFailure(t);
+                result = ResultKt.createFailure(t);
             }
-            if (result == SuspensionState.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }

@@ -1,11 +1,11 @@
-/* Stand-in for kotlin ResultKt.throwOnFailure, plus rethrow of any Throwable without declaring it. */
+/* Kotlin's ResultKt.throwOnFailure for callers in Kotlin (it is internal there), plus rethrow of any Throwable without declaring it. */
 package unnamed;
+
+import kotlin.ResultKt;
 
 public final class RuntimeUtils {
     public static void throwOnFailure(Object result) {
-        if (result instanceof ResultFailure) {
-            rethrow(((ResultFailure) result).exception);
-        }
+        ResultKt.throwOnFailure(result);
     }
 
     @SuppressWarnings("unchecked")

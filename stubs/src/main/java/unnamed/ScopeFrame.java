@@ -1,6 +1,8 @@
 /* Stand-in for the suspend frame of ViewJobScope.launchCollect: a resume re-enters it with the sign bit on label. */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ScopeFrame extends ResumableFrame {
     public final ViewJobScope owner;
     public int label;
@@ -15,6 +17,6 @@ public final class ScopeFrame extends ResumableFrame {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         owner.launchCollect(null, this);
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

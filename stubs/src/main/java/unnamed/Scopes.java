@@ -2,6 +2,7 @@
    context; the block's result goes back to the caller. */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class Scopes {
@@ -9,7 +10,7 @@ public final class Scopes {
         LaunchedJob scope = new LaunchedJob(completion.getContext(), null);
         scope.caller = completion;
         Object result = block.invoke(scope, scope);
-        if (result != SuspensionState.COROUTINE_SUSPENDED) {
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             scope.finish();
         }
         return result;

@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class SharedSuspendTask extends SuspendBlock implements Function2 {
@@ -30,9 +31,9 @@ public final class SharedSuspendTask extends SuspendBlock implements Function2 {
         }
         label = 1;
         if (tag == 2) {
-            return SuspensionState.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         Object outcome = ((FlowEmitter) target).emit(value, this);
-        return outcome == SuspensionState.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class Tasks {
     // Suspends; after ms on the main looper's clock resumes completion with Unit on its dispatcher, unless its job
@@ -33,7 +34,7 @@ public final class Tasks {
             job.onCancel.add(cancel[0]);
         }
         handler.postDelayed(fire, ms);
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     // No element of this stand-in keeps thread state, so there is nothing to capture.
