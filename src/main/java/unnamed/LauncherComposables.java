@@ -30,6 +30,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import top.drarivan.launcherbox.R;
 import top.drarivan.launcherbox.data.engine.NativeLauncherBridge;
 
@@ -958,15 +959,15 @@ public abstract class LauncherComposables
         }
         // Every test is a plain substring check, so a key also matches inside longer words: "note"
         // is found in "notebook" and "calc" in "calculus".
-        if (!Strings.contains(s, "play") && !Strings.contains(s, "cyantube") && !Strings.contains(s, "youtube") && !Strings.contains(s, "video")) {
-            if (!Strings.contains(s, "calc") && !Strings.contains(s, "xenon") && !Strings.contains(s, "991")) {
-                if (!Strings.contains(s, "scan") && !Strings.contains(s, "paperscan") && !Strings.contains(s, "pdf")) {
-                    if (!Strings.contains(s, "folder") && !Strings.contains(s, "archivo") && !Strings.contains(s, "file") && !Strings.contains(s, "documentsui")) {
-                        if (!Strings.contains(s, "doc") && !Strings.contains(s, "carbon") && !Strings.contains(s, "office")) {
-                            if (!Strings.contains(s, "shop") && !Strings.contains(s, "aurora") && !Strings.contains(s, "store")) {
+        if (!StringsKt.contains(s, "play", false) && !StringsKt.contains(s, "cyantube", false) && !StringsKt.contains(s, "youtube", false) && !StringsKt.contains(s, "video", false)) {
+            if (!StringsKt.contains(s, "calc", false) && !StringsKt.contains(s, "xenon", false) && !StringsKt.contains(s, "991", false)) {
+                if (!StringsKt.contains(s, "scan", false) && !StringsKt.contains(s, "paperscan", false) && !StringsKt.contains(s, "pdf", false)) {
+                    if (!StringsKt.contains(s, "folder", false) && !StringsKt.contains(s, "archivo", false) && !StringsKt.contains(s, "file", false) && !StringsKt.contains(s, "documentsui", false)) {
+                        if (!StringsKt.contains(s, "doc", false) && !StringsKt.contains(s, "carbon", false) && !StringsKt.contains(s, "office", false)) {
+                            if (!StringsKt.contains(s, "shop", false) && !StringsKt.contains(s, "aurora", false) && !StringsKt.contains(s, "store", false)) {
                                 // contact is tested after the shop group and before setting, so
                                 // "contact settings" gets the person glyph.
-                                if (Strings.contains(s, "contact")) {
+                                if (StringsKt.contains(s, "contact", false)) {
                                     final ImageVector cached = Dividers.personIcon;
                                     // The first call builds the person vector and stores it in
                                     // Dividers.personIcon; every later call returns that same
@@ -1014,13 +1015,13 @@ public abstract class LauncherComposables
                                 }
                                 // Several groups pair an English key with a Spanish one, such as
                                 // ajuste here, cámara and mensaj below.
-                                if (!Strings.contains(s, "setting") && !Strings.contains(s, "config") && !Strings.contains(s, "ajuste")) {
-                                    if (!Strings.contains(s, "camera") && !Strings.contains(s, "c\u00e1mara")) {
-                                        if (!Strings.contains(s, "chat") && !Strings.contains(s, "mensaj") && !Strings.contains(s, "messag")
-                                                && !Strings.contains(s, "sms")) {
+                                if (!StringsKt.contains(s, "setting", false) && !StringsKt.contains(s, "config", false) && !StringsKt.contains(s, "ajuste", false)) {
+                                    if (!StringsKt.contains(s, "camera", false) && !StringsKt.contains(s, "c\u00e1mara", false)) {
+                                        if (!StringsKt.contains(s, "chat", false) && !StringsKt.contains(s, "mensaj", false) && !StringsKt.contains(s, "messag", false)
+                                                && !StringsKt.contains(s, "sms", false)) {
                                             // calendar is tested after chat, so a name containing
                                             // both gets the chat glyph.
-                                            if (Strings.contains(s, "calendar")) {
+                                            if (StringsKt.contains(s, "calendar", false)) {
                                                 final ImageVector cached = Helpers.calendarIcon;
                                                 if (cached != null) {
                                                     return cached;
@@ -1064,13 +1065,13 @@ public abstract class LauncherComposables
                                             }
                                             // A match on either spelling in this test gets the
                                             // Android glyph built at the end of this branch.
-                                            if (!Strings.contains(s, "fdroid") && !Strings.contains(s, "f-droid")) {
-                                                if (!Strings.contains(s, "gallery") && !Strings.contains(s, "galer") && !Strings.contains(s, "photo")) {
-                                                    if (!Strings.contains(s, "clock") && !Strings.contains(s, "reloj")) {
-                                                        if (!Strings.contains(s, "note") && !Strings.contains(s, "nota")) {
+                                            if (!StringsKt.contains(s, "fdroid", false) && !StringsKt.contains(s, "f-droid", false)) {
+                                                if (!StringsKt.contains(s, "gallery", false) && !StringsKt.contains(s, "galer", false) && !StringsKt.contains(s, "photo", false)) {
+                                                    if (!StringsKt.contains(s, "clock", false) && !StringsKt.contains(s, "reloj", false)) {
+                                                        if (!StringsKt.contains(s, "note", false) && !StringsKt.contains(s, "nota", false)) {
                                                             // term is tested before weather, and a match gets
                                                             // the terminal glyph.
-                                                            if (Strings.contains(s, "term")) {
+                                                            if (StringsKt.contains(s, "term", false)) {
                                                                 final ImageVector cached = TextUnits.terminalIcon;
                                                                 if (cached != null) {
                                                                     return cached;
@@ -1115,7 +1116,7 @@ public abstract class LauncherComposables
                                                             // Anything that reaches this point without weather
                                                             // or tiempo gets the default apps grid; a weather
                                                             // match falls through to the sunny glyph below.
-                                                            if (!Strings.contains(s, "weather") && !Strings.contains(s, "tiempo")) {
+                                                            if (!StringsKt.contains(s, "weather", false) && !StringsKt.contains(s, "tiempo", false)) {
                                                                 final ImageVector cached = AppIcons.appsIcon;
                                                                 if (cached != null) {
                                                                     return cached;

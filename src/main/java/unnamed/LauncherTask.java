@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class LauncherTask extends SuspendBlock implements Function2 {
@@ -69,7 +70,7 @@ public final class LauncherTask extends SuspendBlock implements Function2 {
         while (true) {
             Object value = state.getValue();
             LauncherUiState s = (LauncherUiState) value;
-            Iterable base = tag == 1 ? s.apps : CollectionSupport.sortedWith(found, new ComparatorSet((byte) 7));
+            Iterable base = tag == 1 ? s.apps : CollectionsKt.sortedWith(found, new ComparatorSet((byte) 7));
             Object apps = s.demoMode ? s.apps : AppEntry.rebuild(base, tag == 1 ? icons : s.iconCache, s.favorites);
             // Tag 0 sets apps and wallpapers, tag 1 apps and the icon cache.
             if (state.compareAndSet(value, LauncherUiState.copy(s, (java.util.List) apps, null, null, null, null, null, false, null, null, null, null, null, null, null, null, wallpapers, icons, tag == 1 ? 786430 : 917502))) {

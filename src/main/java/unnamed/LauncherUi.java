@@ -41,12 +41,14 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.random.PlatformRandomKt;
 import kotlin.random.Random;
+import kotlin.text.StringsKt;
 import top.drarivan.launcherbox.R;
 import top.drarivan.launcherbox.data.engine.NativeLauncherBridge;
 
@@ -2038,10 +2040,10 @@ public abstract class LauncherUi {
                 composer.end(false);
             }
             Iterable apps = state.apps;
-            ArrayList results;
+            List results;
             // A blank query gives favorites first, then at most 8 non-favorite apps in their
             // original order. Example: 3 favorites among 20 apps give 3 + 8 = 11 results.
-            if (TextSupport.isBlank(query)) {
+            if (StringsKt.isBlank(query)) {
                 List favorites = state.favoriteApps();
                 ArrayList others = new ArrayList<>();
                 for (Object element : apps) {
@@ -2052,11 +2054,11 @@ public abstract class LauncherUi {
                     }
                 }
                 // take caps the others at 8; plus keeps the favorites in front.
-                results = CollectionSupport.plus(favorites, CollectionSupport.take(others, 8));
+                results = CollectionsKt.plus(favorites, CollectionsKt.take(others, 8));
             } else {
                 // Otherwise every app is scored against the query by NativeLauncherBridge from its
                 // label and package name, and each score is paired with its app.
-                ArrayList scored = new ArrayList<>(CollectionUtils.sizeOrDefault(apps));
+                ArrayList scored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
                 for (AppEntry app : (Iterable<AppEntry>) apps) {
                     // One scoring call per app on every run of this body.
                     Integer score = NativeLauncherBridge.INSTANCE.scoreSearch(query, app.label, app.packageName);
@@ -2076,8 +2078,8 @@ public abstract class LauncherUi {
                 }
                 // Matches are ordered by ComparatorSet and then unwrapped back to AppEntry in
                 // that order.
-                Iterable sorted = CollectionSupport.sortedWith(matches, new ComparatorSet((byte) 10));
-                results = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted));
+                Iterable sorted = CollectionsKt.sortedWith(matches, new ComparatorSet((byte) 10));
+                results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Pair pair : (Iterable<Pair>) sorted) {
                     results.add((AppEntry) pair.getFirst());
                 }
@@ -2801,7 +2803,7 @@ public abstract class LauncherUi {
             NodeUpdater.set(setModifier, composer, appsModifier);
             composer.startReplaceGroup(2092568211);
             // At most the first three favorites are previewed.
-            for (AppEntry app : (List<AppEntry>) CollectionSupport.take(state.favoriteApps(), 3)) {
+            for (AppEntry app : (List<AppEntry>) CollectionsKt.take(state.favoriteApps(), 3)) {
                 VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
                 RowPolicy appRowPolicy = Rows.rowMeasurePolicy(Interactions.ARRANGE_START, centerVertically, composer, 48);
                 int appRowKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -2858,8 +2860,8 @@ public abstract class LauncherUi {
             boolean lettersChanged = composer.changed(state.indexLetters());
             Object lettersValue = composer.rememberedValue();
             if (lettersChanged || lettersValue == Composables.EMPTY) {
-                lettersValue = CollectionSupport.plus(CollectionSupport.plus(ModifierSupport.listOf('\u2606'), CollectionSupport.take(state.indexLetters(), 10)),
-                        ModifierSupport.listOf('\u2022'));
+                lettersValue = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf('\u2606'), CollectionsKt.take(state.indexLetters(), 10)),
+                        CollectionsKt.listOf('\u2022'));
                 composer.updateRememberedValue(lettersValue);
             }
             Iterable letters = (List) lettersValue;

@@ -29,9 +29,12 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import top.drarivan.launcherbox.data.engine.NativeLauncherBridge;
 
 public final class LauncherViewModel extends ViewModelBase {
@@ -186,7 +189,7 @@ public final class LauncherViewModel extends ViewModelBase {
         boolean isEn = language == AppLanguage.EN;
         Iterable appsData;
         if (isEn) {
-            appsData = Utils.listOf(new Triple[]{
+            appsData = CollectionsKt.listOf(new Triple[]{
                     new Triple("com.aurora.store", "Aurora Store", "shop"),
                     new Triple("org.cyantube.app", "CyanTube", "play"),
                     new Triple("com.example.calculatorblack991", "CalculatorBlack991", "calc"),
@@ -205,7 +208,7 @@ public final class LauncherViewModel extends ViewModelBase {
                     new Triple("com.termux", "Terminal", "terminal"),
                     new Triple("org.weather.open", "Weather", "weather")});
         } else {
-            appsData = Utils.listOf(new Triple[]{
+            appsData = CollectionsKt.listOf(new Triple[]{
                     new Triple("com.aurora.store", "Aurora Store", "shop"),
                     new Triple("com.android.documentsui", "Archivos", "folder"),
                     new Triple("org.cyantube.app", "CyanTube", "play"),
@@ -226,10 +229,10 @@ public final class LauncherViewModel extends ViewModelBase {
         }
         // These four packages receive 42 instead of 8, and a true flag that the loop below reads
         // as favorite, so they become the favorites set.
-        Set natives = SetUtils.setOf(new String[]{"org.cyantube.app", "com.example.calculatorblack991", "com.example.paperscan",
+        Set natives = SetsKt.setOf(new String[]{"org.cyantube.app", "com.example.calculatorblack991", "com.example.paperscan",
                 "com.example.carbonoffice"});
 
-        ArrayList apps = new ArrayList<>(CollectionUtils.sizeOrDefault(appsData));
+        ArrayList apps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(appsData, 10));
         for (Object item : appsData) {
             Triple app = (Triple) item;
             String pkg = (String) app.getFirst();
@@ -239,7 +242,7 @@ public final class LauncherViewModel extends ViewModelBase {
             // display label.
             apps.add(new AppEntry(pkg, pkg + ".MainActivity", label, Utils.labelKey(label), null, iconName, natives.contains(pkg) ? 42 : 8, natives.contains(pkg), 16));
         }
-        List allApps = CollectionSupport.sortedWith(apps, new ComparatorSet((byte) 7));
+        List allApps = CollectionsKt.sortedWith(apps, new ComparatorSet((byte) 7));
 
         ArrayList installedApps = new ArrayList<>();
         for (Object app : allApps) {
@@ -248,12 +251,12 @@ public final class LauncherViewModel extends ViewModelBase {
             }
         }
 
-        ArrayList usageItems = new ArrayList<>(CollectionUtils.sizeOrDefault(installedApps));
+        ArrayList usageItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedApps, 10));
         for (Object app : installedApps) {
             usageItems.add(((AppEntry) app).packageName);
         }
 
-        Set finalStats = CollectionSupport.toSet(usageItems);
+        Set finalStats = CollectionsKt.toSet(usageItems);
         LauncherScreen finalNav;
         // Screens map by ordinal: 0 HOME, 1 APPLIST, 2 THEMES, 3 SEARCH; any other ordinal goes to
         // Errors.noWhenBranch and returns without changing the state.
@@ -351,7 +354,7 @@ public final class LauncherViewModel extends ViewModelBase {
             date = new SimpleDateFormat("EEE, MMM d", ivy).format(now);
         } else {
             String es = new SimpleDateFormat("EEE, d 'de' MMM", ivy).format(now);
-            date = StringUtils.normalize(es, "");
+            date = StringsKt.replace(es, ".", "", false);
         }
         return new Triple(h, m, date);
     }
@@ -394,7 +397,7 @@ public final class LauncherViewModel extends ViewModelBase {
         // Locale.US keeps '.' as the separator, so trimming works. Six decimals are kept, then
         // trailing zeros and a bare dot are removed: 2.5 gives "2.500000", then "2.5";
         // 5.0000000012 gives "5.000000", then "5".
-        return StringTrim.trimEnd(StringTrim.trimEnd(String.format(Locale.US, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)), '0'), '.');
+        return StringsKt.trimEnd(StringsKt.trimEnd(String.format(Locale.US, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)), '0'), '.');
     }
 
     // Sets the search text and, when it is arithmetic, its formatted result.

@@ -1,11 +1,9 @@
 /*
- * Stand-in for Compose's Modifier.background, BasicTextField, listOf, pointerInput with drag gestures,
+ * Stand-in for Compose's Modifier.background, BasicTextField, pointerInput with drag gestures,
  * rememberComposableLambda and Popup; checkIcon is the launcher's icon cache.
  */
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class ModifierSupport {
@@ -22,10 +20,6 @@ public final class ModifierSupport {
         n.props.put("value", value);
         n.props.put("onValueChange", onValueChange);
         composer.endNode();
-    }
-
-    public static List listOf(char c) {
-        return Collections.singletonList(c);
     }
 
     public static Modifier pointerInput(Object onStart, Object key, Object onDrag, Object onEnd, Object onCancel) {

@@ -1,18 +1,12 @@
-// Stand-in for Kotlin's listOf(vararg); labelKey is the launcher's search key of a label.
+// labelKey is the launcher's search key of a label.
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 
 public final class Utils {
     // Stand-in for kotlinx CoroutineScope(context): a scope with a new job under context's job.
     public static TaskScope createScope(ExecutionContext context) {
         return new LaunchedJob(context, null);
-    }
-
-    public static List listOf(Object[] items) {
-        return Arrays.asList(items);
     }
 
     public static String labelKey(String label) {
