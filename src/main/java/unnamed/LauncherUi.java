@@ -78,7 +78,7 @@ public abstract class LauncherUi {
      * such sizes with Float.isNaN rather than ==.
      */
     public static final UnspecifiedSize unspecifiedSize;
-    public static final AnimationSpec animationSpec;
+    public static final Saver saver;
     public static final Random defaultRandom;
     /**
      * Identity sentinel stored in IntObjectMap value slots; findElement treats a slot holding it
@@ -105,10 +105,10 @@ public abstract class LauncherUi {
         emptyCache = new EmptyCache();
         unspecifiedSize = new UnspecifiedSize(Float.NaN, Float.NaN);
         // Two Getter instances, told apart only by their byte argument, are combined into the
-        // single shared AnimationSpec.
+        // single shared Saver.
         Getter firstGetter = new Getter((byte) 21);
         Getter secondGetter = new Getter((byte) 22);
-        animationSpec = new AnimationSpec(firstGetter, secondGetter);
+        saver = new Saver(firstGetter, secondGetter);
         // The seed is a fixed constant, so this instance starts from the same seed in every
         // process.
         defaultRandom = PlatformRandomKt.asKotlinRandom(new java.util.Random(4333543705419175690L));
@@ -2938,7 +2938,7 @@ public abstract class LauncherUi {
             Function0 pageCount = (Function0) pageCountValue;
             PagerConstant pagerDefault = PagerDefaults.DEFAULT;
             Object[] inputs = new Object[0];
-            AnimationSpec pagerSaver = PagerState.SAVER;
+            Saver pagerSaver = PagerState.SAVER;
             boolean factoryChanged = composer.changedInt(initialPage) | composer.changedFloat(0.0F) | composer.changed(pageCount);
             Object factoryValue = composer.rememberedValue();
             if (factoryChanged || factoryValue == empty) {

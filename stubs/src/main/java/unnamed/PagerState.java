@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class PagerState {
     /** rememberSaveable here only remembers, so the saver's functions are never called. */
-    public static final AnimationSpec SAVER = new AnimationSpec(new Getter((byte) 21), new Getter((byte) 22));
+    public static final Saver SAVER = new Saver(new Getter((byte) 21), new Getter((byte) 22));
     public final ValueState pageCountState;
     public final IntValueState page;
 

@@ -25,7 +25,7 @@ public final class PagerSupport {
         composer.endNode();
     }
 
-    public static Object rememberSaveable(Object[] inputs, AnimationSpec saver, Function0 init, Composer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         Object v = composer.rememberedValue();
         if (v == Composables.EMPTY) {
             v = init.invoke();

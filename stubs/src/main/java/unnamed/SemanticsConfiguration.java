@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlin's CoroutineContext under LauncherUi's name for it (GAPS 1.2): ExecutionContext extends
+ * Stand-in for kotlin's CoroutineContext under LauncherUi's name for it: ExecutionContext extends
  * it, so get = fold, merge = plus, find = get.
  */
 package unnamed;
