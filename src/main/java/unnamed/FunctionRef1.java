@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionRef1 implements FunctionType, Function1 {
+public final class FunctionRef1 implements Function1 {
     public final LauncherViewModel receiver;
     public final byte tag;
 

@@ -866,7 +866,7 @@ public abstract class LauncherComposables
                         }
                         // A failure is remembered as null, so the vector fallback is shown and
                         // rendering is not tried again until packageName changes.
-                        cachedBitmap = (Bitmap) (result instanceof Result.Failure ? null : result);
+                        cachedBitmap = result instanceof Result.Failure ? null : result;
                     }
                     composer.updateRememberedValue(cachedBitmap);
                 }

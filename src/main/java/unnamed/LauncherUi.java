@@ -24,6 +24,7 @@ import android.os.Build;
 import android.os.Parcel;
 import android.text.Annotation;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
@@ -38,7 +39,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -147,7 +147,7 @@ public abstract class LauncherUi {
 
     /**
      * Builds the 24-by-24 back arrow once and caches it in arrowBackIcon; later calls skip the
-     * path construction entirely. BackHeader draws it through this method.
+     * path construction entirely. ThemesScreen draws it through this method.
      */
     public static final ImageVector buildArrowBackIcon() {
         // Fast path: a cached icon is returned without rebuilding.
@@ -540,13 +540,13 @@ public abstract class LauncherUi {
                     parcelWriter.writeFloat(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                     parcelWriter.writeFloat(shadow.blurRadius);
                 }
-                // marshall() copies the parcel's bytes; Base64 flag 0 is the DEFAULT variant,
-                // which pads and breaks lines every 76 characters.
-                String encodedSpanStyle = Base64.encodeToString(parcelWriter.parcel.marshall(), 0);
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
-                // the range is not covered by the annotation; the fixed annotation key lets a
-                // reader of the clip find these spans by name.
-                spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encodedSpanStyle), rangeStart, rangeEnd, 33);
+                // marshall() copies the parcel's bytes; the DEFAULT variant pads and breaks lines
+                // every 76 characters.
+                String encodedSpanStyle = Base64.encodeToString(parcelWriter.parcel.marshall(), Base64.DEFAULT);
+                // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge of the range is not
+                // covered by the annotation; the fixed annotation key lets a reader of the clip
+                // find these spans by name.
+                spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encodedSpanStyle), rangeStart, rangeEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // The annotated spannable replaces the plain text, so the clip carries one annotation
             // per styled range.
@@ -648,9 +648,9 @@ public abstract class LauncherUi {
      * Draws the per-app action sheet: a full-screen dimmed scrim whose box aligns its child to the
      * bottom, holding a rounded, bordered card with the app's icon and name followed by pin or
      * unpin, app info, theme and settings rows. Tapping the scrim dispatches ViewModelAction 9.
-     * GroupedItemsList and WallpaperSection call it only when state.selected is non-null.
+     * AppListScreen and HomeScreen call it only when state.selected is non-null.
      */
-    public static final void ResultRow(AppEntry entry, LauncherUiState state, LauncherViewModel viewModel, Composer composer, int changed) {
+    public static final void AppActionSheet(AppEntry entry, LauncherUiState state, LauncherViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1071090357);
         // Dirty mask: each parameter owns a three-bit slot (bits 1-3, 4-6, 7-9); 4, 32 and 256
         // mean changed, 2, 16 and 128 unchanged, OR-ed onto any bits the caller already supplied
@@ -717,7 +717,6 @@ public abstract class LauncherUi {
             PropertyKey setModifier = LayoutKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, boxModifier);
             FillElement fillMaxWidth = Sizes.FILL_MAX_WIDTH;
-            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
             // Read inside-out: fill width, pad by the navigation-bar insets, pad 16, clip to a
             // 20-radius shape, fill the card color, then draw a 1-wide border with the same shape.
             Modifier sheetModifier = Interactions.border(ModifierSupport.background(ShapeSupport.clip(LayoutSupport.padding(
@@ -821,7 +820,7 @@ public abstract class LauncherUi {
             Object pinAction = composer.rememberedValue();
             if (pinChanged || pinAction == empty) {
                 // AppAction's byte picks which action runs: 2 here, 3 for app info below, and 0
-                // and 1 for tap and long tap in WallpaperSection.
+                // and 1 for tap and long tap in HomeScreen.
                 pinAction = new AppAction(viewModel, entry, (byte) 2);
                 composer.updateRememberedValue(pinAction);
             }
@@ -950,7 +949,7 @@ public abstract class LauncherUi {
             // Skipped path: every child group is left as it was.
             composer.skipToGroupEnd();
         }
-        // When a scope is returned, the stored block re-runs ResultRow with the same arguments and
+        // When a scope is returned, the stored block re-runs AppActionSheet with the same arguments and
         // the caller's original changed bits rather than the computed dirty mask.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -964,7 +963,7 @@ public abstract class LauncherUi {
      * and app rows, a side letter index that scrolls the list, a round search button at
      * bottom-end, and the action sheet when an app is selected.
      */
-    public static final void GroupedItemsList(LauncherUiState state, LauncherViewModel viewModel, Composer composer, int changed) {
+    public static final void AppListScreen(LauncherUiState state, LauncherViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(2143852118);
         // Two parameters, so only slots 1 and 2 are filled.
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
@@ -1051,7 +1050,6 @@ public abstract class LauncherUi {
             // Fixed padding around the list contents, passed straight to lazyColumn.
             ContentPadding listPadding = new ContentPadding(36.0F, 58.0F, 64.0F, 104.0F);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new Preconditions((byte) 0));
-            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
             // Insets nest: status-bar padding first, then navigation-bar padding, both on a
             // full-size modifier.
             Modifier listModifier = InsetsSupport.windowInsetsPadding(InsetsSupport.windowInsetsPadding(fillMaxSize, Units.insets(composer).statusBars),
@@ -1152,10 +1150,10 @@ public abstract class LauncherUi {
             } else {
                 composer.startReplaceGroup(1946353533);
                 // dirty << 3 & 0x3f0 moves state's bits (0xe) into slot 2 (0x70) and viewModel's
-                // (0x70) into slot 3 (0x380), matching ResultRow's parameter order, and leaves
-                // slot 1 clear so ResultRow checks the entry itself. Example: dirty 0x14 becomes
+                // (0x70) into slot 3 (0x380), matching AppActionSheet's parameter order, and leaves
+                // slot 1 clear so AppActionSheet checks the entry itself. Example: dirty 0x14 becomes
                 // 0xa0.
-                ResultRow(selected, state, viewModel, composer, dirty << 3 & 0x3f0);
+                AppActionSheet(selected, state, viewModel, composer, dirty << 3 & 0x3f0);
                 composer.end(false);
             }
             // Closes the root box opened after the grouping step.
@@ -1273,7 +1271,6 @@ public abstract class LauncherUi {
         // -2 with SUSPEND takes its size from ChannelDefaults.DEFAULT_BUFFER; the companion's
         // getClass call only null-checks it.
         if (onBufferOverflow == suspend) {
-            Object sentinel = BufferedChannel.SENTINEL;
             ChannelCompanion.INSTANCE.getClass();
             int defaultBuffer = ChannelDefaults.DEFAULT_BUFFER;
             return new BufferedChannel(defaultBuffer);
@@ -1459,7 +1456,7 @@ public abstract class LauncherUi {
      * with the clock header and the favorites list, plus the side letter index and, when an app is
      * selected, the action sheet.
      */
-    public static final void WallpaperSection(LauncherUiState state, LauncherViewModel viewModel, Composer composer, int changed) {
+    public static final void HomeScreen(LauncherUiState state, LauncherViewModel viewModel, Composer composer, int changed) {
         // The property keys are hoisted once because every node below, including those in the
         // favorites loop, reuses them.
         PropertyKey setModifier = LayoutKeys.SET_MODIFIER;
@@ -1470,7 +1467,7 @@ public abstract class LauncherUi {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             LauncherTheme theme = state.theme;
-            // Same two-value shadow choice as GroupedItemsList; here it is applied to each
+            // Same two-value shadow choice as AppListScreen; here it is applied to each
             // favorite's label.
             Shadow textShadow = new Shadow(2, theme.softShadow ? 2954361351260078080L : 8070450532247928832L);
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
@@ -1509,7 +1506,6 @@ public abstract class LauncherUi {
             NodeUpdater.set(setModifier, composer, boxModifier);
             // The wallpaper is the root box's first child and so is drawn under everything else.
             WallpaperPreview(state, composer, dirty & 0xe);
-            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
             // The column sits inside both inset paddings plus four fixed padding values.
             Modifier columnModifier = LayoutSupport.padding4(InsetsSupport.windowInsetsPadding(InsetsSupport.windowInsetsPadding(fillMaxSize,
                     Units.insets(composer).statusBars), Units.insets(composer).navigationBars), 36.0F, 112.0F, 64.0F, 36.0F);
@@ -1544,7 +1540,7 @@ public abstract class LauncherUi {
             }
             Function0 onClockClick = (Function0) clockValue;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            // Scale 0 and false are passed here; AppIconCard passes 0.72 and true for its
+            // Scale 0 and false are passed here; ThemePreviewCard passes 0.72 and true for its
             // miniature header.
             LauncherComposables.drawTitledLabel(hour, minute, date, battery, headerStyle, theme, 0.0F, false,
                     Interactions.clickable(15, onClockClick, emptyModifier, null, false), composer, 0, 192);
@@ -1626,7 +1622,7 @@ public abstract class LauncherUi {
             composer.end(false);
             composer.end(true);
             composer.end(true);
-            // Index actions differ from GroupedItemsList: tap 3, select through ParamLambda 21,
+            // Index actions differ from AppListScreen: tap 3, select through ParamLambda 21,
             // release 4.
             List letters = state.indexLetters();
             boolean letterTapChanged = composer.changedInstance(viewModel);
@@ -1640,7 +1636,7 @@ public abstract class LauncherUi {
             Object letterSelectValue = composer.rememberedValue();
             if (letterSelectChanged || letterSelectValue == empty) {
                 // Letter selection goes to the view model through ParamLambda 21, whereas
-                // GroupedItemsList scrolls its own list.
+                // AppListScreen scrolls its own list.
                 letterSelectValue = new ParamLambda(viewModel, (byte) 21);
                 composer.updateRememberedValue(letterSelectValue);
             }
@@ -1654,16 +1650,16 @@ public abstract class LauncherUi {
             LauncherComposables.drawWaveLabel(letters, theme, onLetterTap, onLetterSelected, (Function0) letterReleaseValue,
                     LayoutSupport.paddingDefault(Sizes.fillMaxHeight(ColorSupport.align(emptyModifier, LayoutKeys.CENTER_END), 0.56F), 0.0F, 48.0F, 4.0F, 0.0F, 9),
                     composer, 0);
-            // Same replace-group pattern as GroupedItemsList, with its own pair of keys.
+            // Same replace-group pattern as AppListScreen, with its own pair of keys.
             AppEntry selected = state.selected;
             if (selected == null) {
                 composer.startReplaceGroup(1268497612);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1268497613);
-                // Same bit shift as GroupedItemsList: state's and viewModel's slots move to
-                // ResultRow's slots 2 and 3.
-                ResultRow(selected, state, viewModel, composer, dirty << 3 & 0x3f0);
+                // Same bit shift as AppListScreen: state's and viewModel's slots move to
+                // AppActionSheet's slots 2 and 3.
+                AppActionSheet(selected, state, viewModel, composer, dirty << 3 & 0x3f0);
                 composer.end(false);
             }
             // Closes the root box.
@@ -1691,7 +1687,7 @@ public abstract class LauncherUi {
         composer.startRestartGroup(-2076384617);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            // Ordinal 0 WallpaperSection, 1 GroupedItemsList, 2 BackHeader, 3 SearchScreen, 4
+            // Ordinal 0 HomeScreen, 1 AppListScreen, 2 ThemesScreen, 3 SearchScreen, 4
             // SettingsScreen.
             int ordinal = state.screen.ordinal();
             if (ordinal != 0) {
@@ -1718,17 +1714,17 @@ public abstract class LauncherUi {
                         }
                     } else {
                         composer.startReplaceGroup(1754183990);
-                        BackHeader(state, viewModel, composer, dirty & 0x7e);
+                        ThemesScreen(state, viewModel, composer, dirty & 0x7e);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(1754182095);
-                    GroupedItemsList(state, viewModel, composer, dirty & 0x7e);
+                    AppListScreen(state, viewModel, composer, dirty & 0x7e);
                     composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(1754180268);
-                WallpaperSection(state, viewModel, composer, dirty & 0x7e);
+                HomeScreen(state, viewModel, composer, dirty & 0x7e);
                 composer.end(false);
             }
         } else {
@@ -1783,7 +1779,6 @@ public abstract class LauncherUi {
             RectangleShape rectangle = ShapeSupport.RECTANGLE;
             // 6 is passed as fixed changed flags for the tint box.
             BoxLayouts.emptyBox(ModifierSupport.background(fillMaxSize, -4464456875982716928L, rectangle), composer, 6);
-            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
             // Content sits inside the status- and navigation-bar insets with 20 by 14 padding.
             Modifier contentModifier = LayoutSupport.paddingHV(InsetsSupport.windowInsetsPadding(InsetsSupport.windowInsetsPadding(fillMaxSize,
                     Units.insets(composer).statusBars), Units.insets(composer).navigationBars), 20.0F, 14.0F);
@@ -1869,14 +1864,13 @@ public abstract class LauncherUi {
                 composer.updateRememberedValue(updateQuery);
                 queryValue = updateQuery;
             }
-            FunctionType onQueryChange = (FunctionType) queryValue;
             FontFamily displayFont;
             // The assignment inside the argument also keeps the display font for the calculator
             // result text.
             TextStyle fieldStyle = new TextStyle(-4294967296L, Units.sp(16), null, displayFont = LauncherComposables.kumbhSansFamily, 0L, null, 0, 0L, 16777180);
             // The cursor uses a fixed color.
             ColorLong cursorBrush = new ColorLong(-44853503113297920L);
-            ModifierSupport.basicTextField(query, (Function1) onQueryChange, fillMaxWidth, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null,
+            ModifierSupport.basicTextField(query, (Function1) queryValue, fillMaxWidth, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush, null,
                     composer, 100860288);
             // Closes the field box; the search row stays open for the clear button.
             composer.end(true);
@@ -2245,7 +2239,6 @@ public abstract class LauncherUi {
             RectangleShape rectangle = ShapeSupport.RECTANGLE;
             // The whole page gets a fixed background before the inset padding is applied.
             Modifier background = ModifierSupport.background(fillMaxSize, -68098149587091456L, rectangle);
-            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
             // Status- and navigation-bar insets wrap the background, so the color also fills
             // behind the bars.
             Modifier screenModifier = InsetsSupport.windowInsetsPadding(InsetsSupport.windowInsetsPadding(background, Units.insets(composer).statusBars),
@@ -2443,9 +2436,7 @@ public abstract class LauncherUi {
                 composer.updateRememberedValue(setWallpaper);
                 toggleValue = setWallpaper;
             }
-            // The cast through FunctionType reflects that the remembered value was created as a
-            // function reference.
-            Function1 onToggle = (Function1) (FunctionType) toggleValue;
+            Function1 onToggle = (Function1) toggleValue;
             // Switch colors come from ColorTokens by number; the disabled colors are tokens at
             // reduced alpha composited over the theme surface, so they depend on the current color
             // scheme.
@@ -2519,13 +2510,12 @@ public abstract class LauncherUi {
             boolean verifyChanged = composer.changedInstance(viewModel);
             Object verifyValue = composer.rememberedValue();
             if (verifyChanged || verifyValue == empty) {
-                // A bound zero-argument reference to viewModel.verifyRustBackup().
-                FunctionRef0 verifyBackup = new FunctionRef0(0, viewModel, LauncherViewModel.class, "verifyRustBackup", "verifyRustBackup()V", 0, (byte) 5);
+                // A bound zero-argument reference to viewModel.verifyBackup().
+                FunctionRef0 verifyBackup = new FunctionRef0(0, viewModel, LauncherViewModel.class, "verifyBackup", "verifyBackup()V", 0, (byte) 5);
                 composer.updateRememberedValue(verifyBackup);
                 verifyValue = verifyBackup;
             }
-            // Passed as the row's click handler through the FunctionType cast.
-            TitledIconRow(verifiedIcon, verifyTitle, verifySubtitle, (Function0) (FunctionType) verifyValue, composer, 0);
+            TitledIconRow(verifiedIcon, verifyTitle, verifySubtitle, (Function0) verifyValue, composer, 0);
             // The engine card uses its own fill and border colors and is not clickable.
             Modifier engineModifier = LayoutSupport.padding(Interactions.border(ModifierSupport.background(ShapeSupport.clip(fillMaxWidth,
                     RoundedShapes.rounded(14.0F)), -66680797494509568L, rectangle), 1.0F, -63548980356710400L, RoundedShapes.rounded(14.0F)), 14.0F);
@@ -2714,7 +2704,7 @@ public abstract class LauncherUi {
      * Miniature preview of a theme: its wallpaper with scrim, a scaled clock header with fixed
      * sample values, up to three favorite apps, and a short letter index on the right edge.
      */
-    public static final void AppIconCard(LauncherTheme theme, LauncherUiState state, Modifier modifier, Composer composer, int changed) {
+    public static final void ThemePreviewCard(LauncherTheme theme, LauncherUiState state, Modifier modifier, Composer composer, int changed) {
         PropertyKey setModifier = LayoutKeys.SET_MODIFIER;
         PropertyKey setCompositeKey = LayoutKeys.SET_COMPOSITE_KEY;
         PropertyKey setLocalMap = LayoutKeys.SET_LOCAL_MAP;
@@ -2894,7 +2884,7 @@ public abstract class LauncherUi {
      * Apply pill at bottom-center. The chip colors and the Apply target follow the page currently
      * shown, not the applied theme.
      */
-    public static final void BackHeader(LauncherUiState state, LauncherViewModel viewModel, Composer composer, int changed) {
+    public static final void ThemesScreen(LauncherUiState state, LauncherViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1225096593);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2936,7 +2926,6 @@ public abstract class LauncherUi {
                 composer.updateRememberedValue(pageCountValue);
             }
             Function0 pageCount = (Function0) pageCountValue;
-            PagerConstant pagerDefault = PagerDefaults.DEFAULT;
             Object[] inputs = new Object[0];
             Saver pagerSaver = PagerState.SAVER;
             boolean factoryChanged = composer.changedInt(initialPage) | composer.changedFloat(0.0F) | composer.changed(pageCount);
@@ -2957,7 +2946,6 @@ public abstract class LauncherUi {
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
             RectangleShape rectangle = ShapeSupport.RECTANGLE;
             Modifier background = ModifierSupport.background(fillMaxSize, -60754429820796928L, rectangle);
-            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
             Modifier screenModifier = InsetsSupport.windowInsetsPadding(InsetsSupport.windowInsetsPadding(background, Units.insets(composer).statusBars),
                     Units.insets(composer).navigationBars);
             BoxAlignment topStart = LayoutKeys.TOP_START;
@@ -3278,7 +3266,7 @@ public abstract class LauncherUi {
             }
             ApplicationInfo applicationInfo = info.applicationInfo;
             // Only a provider from a system app is trusted.
-            if (applicationInfo != null && (applicationInfo.flags & 1) == 1) {
+            if (applicationInfo != null && (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
                 // break leaves info pointing at the accepted provider; running out of entries sets
                 // info to null instead, even if non-system providers were seen.
                 break;

@@ -122,7 +122,6 @@ public final class LauncherViewModel extends ViewModelBase {
                 false));
         this.uiState = new StateView(state, null);
         ClosableScope scope = ViewModels.scopeOf(this);
-        DispatcherBase defaultDispatcher = DispatcherDefaults.DEFAULT;
         // One LauncherTask variant runs on the IO dispatcher; refreshIcons launches another
         // variant of the same class.
         Coroutines.launch(scope, IoDispatcher.INSTANCE, new LauncherTask(this, null, (byte) 0), 2);
@@ -336,7 +335,6 @@ public final class LauncherViewModel extends ViewModelBase {
             return;
         }
         ClosableScope scope = ViewModels.scopeOf(this);
-        DispatcherBase defaultDispatcher = DispatcherDefaults.DEFAULT;
         Coroutines.launch(scope, IoDispatcher.INSTANCE, new LauncherTask(this, null, (byte) 1), 2);
     }
 
@@ -424,7 +422,7 @@ public final class LauncherViewModel extends ViewModelBase {
 
     // Packs the current settings, round-trips them through the engine's backup format and shows
     // whether the same bytes came back.
-    public final void verifyRustBackup() {
+    public final void verifyBackup() {
         LauncherUiState s = (LauncherUiState) this.state.getValue();
         byte[] raw = ("theme=" + s.theme.id + "\nclock=" + s.headerStyle.id + "\nicon=" + s.icons.id + "\nlang=" + s.language.id
                 + "\nsys_wp=" + s.useSystemWallpaper + "\nfavorites=" + String.join(",", s.favorites)).getBytes(StandardCharsets.UTF_8);

@@ -1,4 +1,4 @@
-/* A page of the theme picker: the page's theme previewed by AppIconCard; pages other than the current one are drawn at 0.9 scale. */
+/* A page of the theme picker: the page's theme previewed by ThemePreviewCard; pages other than the current one are drawn at 0.9 scale. */
 package unnamed;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class PagerPageContent implements Function4 {
                 scaleValue = new LetterTransform(scale, (byte) 1);
                 composer.updateRememberedValue(scaleValue);
             }
-            LauncherUi.AppIconCard((LauncherTheme) this.themes.get(page), this.state, LauncherUi.withGraphicsLayer(Sizes.FILL_MAX_SIZE, (Function1) scaleValue),
+            LauncherUi.ThemePreviewCard((LauncherTheme) this.themes.get(page), this.state, LauncherUi.withGraphicsLayer(Sizes.FILL_MAX_SIZE, (Function1) scaleValue),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();

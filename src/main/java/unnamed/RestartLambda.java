@@ -1,4 +1,4 @@
-/* Restart blocks: tag 4 ResultRow, 5 IconWithText, 0 (the untagged constructor) AppIconCard. */
+/* Restart blocks: tag 4 AppActionSheet, 5 IconWithText, 0 (the untagged constructor) ThemePreviewCard. */
 package unnamed;
 
 import kotlin.Unit;
@@ -41,11 +41,11 @@ public final class RestartLambda implements Function2 {
         Composer composer = (Composer) p1;
         int flags = this.changed | 1;
         if (this.tag == 4) {
-            LauncherUi.ResultRow((AppEntry) this.first, (LauncherUiState) this.second, (LauncherViewModel) this.third, composer, flags);
+            LauncherUi.AppActionSheet((AppEntry) this.first, (LauncherUiState) this.second, (LauncherViewModel) this.third, composer, flags);
         } else if (this.tag == 5) {
             LauncherUi.IconWithText((ImageVector) this.first, (String) this.second, (Function0) this.third, composer, flags);
         } else {
-            LauncherUi.AppIconCard((LauncherTheme) this.first, (LauncherUiState) this.second, (Modifier) this.third, composer, flags);
+            LauncherUi.ThemePreviewCard((LauncherTheme) this.first, (LauncherUiState) this.second, (Modifier) this.third, composer, flags);
         }
         return Unit.INSTANCE;
     }

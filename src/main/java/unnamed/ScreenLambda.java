@@ -1,4 +1,4 @@
-/* Restart blocks of the screens (tag: 0 CategoryScreen, 1 BackHeader, 2 SearchScreen, 3 WallpaperSection, 5 SettingsScreen, 6 GroupedItemsList); the three-argument constructor (tag 4) is the settings system section: the language chips. */
+/* Restart blocks of the screens (tag: 0 CategoryScreen, 1 ThemesScreen, 2 SearchScreen, 3 HomeScreen, 5 SettingsScreen, 6 AppListScreen); the three-argument constructor (tag 4) is the settings system section: the language chips. */
 package unnamed;
 
 import kotlin.Unit;
@@ -36,19 +36,19 @@ public final class ScreenLambda implements Function2 {
                 LauncherUi.CategoryScreen(this.state, this.viewModel, composer, flags);
                 break;
             case 1:
-                LauncherUi.BackHeader(this.state, this.viewModel, composer, flags);
+                LauncherUi.ThemesScreen(this.state, this.viewModel, composer, flags);
                 break;
             case 2:
                 LauncherUi.SearchScreen(this.state, this.viewModel, composer, flags);
                 break;
             case 3:
-                LauncherUi.WallpaperSection(this.state, this.viewModel, composer, flags);
+                LauncherUi.HomeScreen(this.state, this.viewModel, composer, flags);
                 break;
             case 5:
                 LauncherUi.SettingsScreen(this.state, this.viewModel, composer, flags);
                 break;
             case 6:
-                LauncherUi.GroupedItemsList(this.state, this.viewModel, composer, flags);
+                LauncherUi.AppListScreen(this.state, this.viewModel, composer, flags);
                 break;
             default:
                 int changed = ((Integer) p2).intValue();

@@ -201,10 +201,10 @@ public class LauncherViewModelTest {
     public void verifyRustBackupReportsInTheCurrentLanguage() {
         LauncherViewModel vm = new LauncherViewModel(app);
         vm.setLanguage(AppLanguage.EN);
-        vm.verifyRustBackup();
+        vm.verifyBackup();
         assertTrue(state(vm).backupStatus, state(vm).backupStatus.startsWith("Backup verified ("));
         vm.setLanguage(AppLanguage.ES);
-        vm.verifyRustBackup();
+        vm.verifyBackup();
         assertTrue(state(vm).backupStatus, state(vm).backupStatus.startsWith("Copia verificada ("));
     }
 }

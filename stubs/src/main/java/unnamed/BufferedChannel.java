@@ -4,7 +4,6 @@ package unnamed;
 import java.util.ArrayDeque;
 
 public class BufferedChannel {
-    public static final Object SENTINEL = new Object();
     public final int capacity;
     public final ArrayDeque<Object> buffer = new ArrayDeque<>();
 

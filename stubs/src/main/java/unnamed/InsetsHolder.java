@@ -1,10 +1,7 @@
 /* Stand-in for Compose's WindowInsetsHolder: the system-bar insets by name (nothing is measured, so they are only named). */
 package unnamed;
 
-import java.util.WeakHashMap;
-
 public final class InsetsHolder {
-    public static final WeakHashMap VIEW_MAP = new WeakHashMap();
     public static final InsetsHolder CURRENT = new InsetsHolder();
     public final String statusBars = "statusBars";
     public final String navigationBars = "navigationBars";

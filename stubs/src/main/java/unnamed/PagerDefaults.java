@@ -1,6 +1,0 @@
-/* Stand-in for Compose's PagerDefaults. */
-package unnamed;
-
-public final class PagerDefaults {
-    public static final PagerConstant DEFAULT = new PagerConstant();
-}
