@@ -86,9 +86,9 @@ public final class JobRunner implements CompositionObserver, ErrorHandlerElement
 
     @Override
     public final void handleException(ExecutionContext context, Throwable exception) throws Throwable {
-        DiagnosticElement handler = (DiagnosticElement) context.get(DiagnosticElement.KEY);
-        if (handler != null) {
-            ContextSupport.attachDiagnostics(exception, new SharedLambda(handler, this, (byte) 7));
+        DiagnosticElement diagnostics = (DiagnosticElement) context.get(DiagnosticElement.KEY);
+        if (diagnostics != null) {
+            ContextSupport.attachDiagnostics(exception, new SharedLambda(diagnostics, this, (byte) 7));
         }
 
         // Hand the failure to the parent handler, or rethrow when there is none.

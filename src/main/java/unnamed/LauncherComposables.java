@@ -198,7 +198,7 @@ public abstract class LauncherComposables
             if (cachedSizeCallback == empty) {
                 // Created once with no keys, because it captures only extentState, whose identity
                 // never changes inside this group.
-                cachedSizeCallback = new ProgressLambda(extentState, (byte) 20);
+                cachedSizeCallback = new StripHeightLambda(extentState, (byte) 20);
                 composer.updateRememberedValue(cachedSizeCallback);
             }
             final Modifier measured = LauncherUi.onSizeChanged(sized, (Function1) cachedSizeCallback);
@@ -968,9 +968,9 @@ public abstract class LauncherComposables
                                 // contact is tested after the shop group and before setting, so
                                 // "contact settings" gets the person glyph.
                                 if (StringsKt.contains(s, "contact", false)) {
-                                    final ImageVector cached = Dividers.personIcon;
+                                    final ImageVector cached = PersonIcons.personIcon;
                                     // The first call builds the person vector and stores it in
-                                    // Dividers.personIcon; every later call returns that same
+                                    // PersonIcons.personIcon; every later call returns that same
                                     // instance.
                                     if (cached != null) {
                                         return cached;
@@ -1011,7 +1011,7 @@ public abstract class LauncherComposables
                                     // Fill index 0 and the solid brush apply to every subpath
                                     // recorded in path.nodes.
                                     ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
-                                    return Dividers.personIcon = builder.build();
+                                    return PersonIcons.personIcon = builder.build();
                                 }
                                 // Several groups pair an English key with a Spanish one, such as
                                 // ajuste here, cámara and mensaj below.
@@ -1072,7 +1072,7 @@ public abstract class LauncherComposables
                                                             // term is tested before weather, and a match gets
                                                             // the terminal glyph.
                                                             if (StringsKt.contains(s, "term", false)) {
-                                                                final ImageVector cached = TextUnits.terminalIcon;
+                                                                final ImageVector cached = TerminalIcons.terminalIcon;
                                                                 if (cached != null) {
                                                                     return cached;
                                                                 }
@@ -1111,7 +1111,7 @@ public abstract class LauncherComposables
                                                                 path.lineTo(7.5F, 17.0F);
                                                                 path.close();
                                                                 ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
-                                                                return TextUnits.terminalIcon = builder.build();
+                                                                return TerminalIcons.terminalIcon = builder.build();
                                                             }
                                                             // Anything that reaches this point without weather
                                                             // or tiempo gets the default apps grid; a weather
@@ -1357,8 +1357,8 @@ public abstract class LauncherComposables
                                                 return StateFactory.imageIcon = builder.build();
                                             }
                                             // Reached for the fdroid keys; stored in
-                                            // Shapes.androidIcon.
-                                            final ImageVector cached = Shapes.androidIcon;
+                                            // AndroidIcons.androidIcon.
+                                            final ImageVector cached = AndroidIcons.androidIcon;
                                             if (cached != null) {
                                                 return cached;
                                             }
@@ -1393,10 +1393,10 @@ public abstract class LauncherComposables
                                             path.curveTo(18.25F, 14.69F, 17.69F, 15.25F, 17.0F, 15.25F);
                                             path.close();
                                             ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
-                                            return Shapes.androidIcon = builder.build();
+                                            return AndroidIcons.androidIcon = builder.build();
                                         }
                                         // Reached for chat, mensaj, messag or sms.
-                                        final ImageVector cached = Layouts.chatIcon;
+                                        final ImageVector cached = ChatIcons.chatIcon;
                                         if (cached != null) {
                                             return cached;
                                         }
@@ -1422,7 +1422,7 @@ public abstract class LauncherComposables
                                         path.verticalLineToRelative(12.0F);
                                         path.close();
                                         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
-                                        return Layouts.chatIcon = builder.build();
+                                        return ChatIcons.chatIcon = builder.build();
                                     }
                                     // Reached for camera or cámara; camera comes before gallery,
                                     // so "photo camera" lands here.
@@ -1528,9 +1528,9 @@ public abstract class LauncherComposables
                             }
                             return shoppingBag;
                         }
-                        // Reached for doc, carbon or office; stored in Dividers.descriptionIcon on
+                        // Reached for doc, carbon or office; stored in PersonIcons.descriptionIcon on
                         // first build.
-                        ImageVector description = Dividers.descriptionIcon;
+                        ImageVector description = PersonIcons.descriptionIcon;
                         if (description == null) {
                             final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             final ColorLong fill = new ColorLong(-72057594037927936L);
@@ -1565,7 +1565,7 @@ public abstract class LauncherComposables
                             path.close();
                             ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                             description = builder.build();
-                            Dividers.descriptionIcon = description;
+                            PersonIcons.descriptionIcon = description;
                         }
                         return description;
                     }
@@ -1576,7 +1576,7 @@ public abstract class LauncherComposables
                 return NoteIcons.scannerIcon();
             }
             // Reached for calc, xenon or 991.
-            return Layouts.calculatorIcon();
+            return ChatIcons.calculatorIcon();
         }
         // The first group tested; play, cyantube, youtube or video all lead here.
         final ImageVector cached = PlayIcons.playArrowIcon;

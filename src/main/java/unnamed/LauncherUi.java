@@ -61,8 +61,8 @@ public abstract class LauncherUi {
     public static ImageVector arrowBackIcon;
     public static final float[] floatBuffer = new float[91];
     public static final Token resumeToken = new Token("RESUME_TOKEN", (byte) 0);
-    public static final SpecHolder primaryDispatcher;
-    public static final SpecHolder secondaryDispatcher;
+    public static final SpecHolder firstEmptyContent;
+    public static final SpecHolder secondEmptyContent;
     public static final ChannelHolder channelHolder;
     public static final Token removedTask;
     public static final Token closedEmpty;
@@ -91,12 +91,12 @@ public abstract class LauncherUi {
     public static final TextRange emptyTextRange;
 
     static {
-        // Static finals are assigned here in source order; the two dispatchers differ only in
+        // Static finals are assigned here in source order; the two empty contents differ only in
         // their numeric key and in the byte given to Mode.
         Mode firstMode = new Mode((byte) 0);
-        primaryDispatcher = new SpecHolder(636288403, false, firstMode);
+        firstEmptyContent = new SpecHolder(636288403, false, firstMode);
         Mode secondMode = new Mode((byte) 1);
-        secondaryDispatcher = new SpecHolder(-1357803046, false, secondMode);
+        secondEmptyContent = new SpecHolder(-1357803046, false, secondMode);
         channelHolder = new ChannelHolder(new ChannelHolderFactory());
         removedTask = new Token("REMOVED_TASK", (byte) 0);
         closedEmpty = new Token("CLOSED_EMPTY", (byte) 0);
@@ -106,9 +106,9 @@ public abstract class LauncherUi {
         unspecifiedSize = new UnspecifiedSize(Float.NaN, Float.NaN);
         // Two Getter instances, told apart only by their byte argument, are combined into the
         // single shared Saver.
-        Getter firstGetter = new Getter((byte) 21);
-        Getter secondGetter = new Getter((byte) 22);
-        saver = new Saver(firstGetter, secondGetter);
+        Getter save = new Getter((byte) 21);
+        Getter restore = new Getter((byte) 22);
+        saver = new Saver(save, restore);
         // The seed is a fixed constant, so this instance starts from the same seed in every
         // process.
         defaultRandom = PlatformRandomKt.asKotlinRandom(new java.util.Random(4333543705419175690L));
@@ -1284,7 +1284,7 @@ public abstract class LauncherUi {
      * gestureState.isEnabled() is true; when disabled an EmptyModifier is used, so no gesture
      * handlers are installed.
      */
-    public static final void RenderLoadingState(GestureState gestureState, SpecHolder content, Composer composer, int changed) {
+    public static final void GestureBox(GestureState gestureState, SpecHolder content, Composer composer, int changed) {
         composer.startRestartGroup(1533506138);
         // Only gestureState is compared; content contributes no change bits here.
         int dirty = (composer.changedInstance(gestureState) ? 4 : 2) | changed;
@@ -3161,7 +3161,7 @@ public abstract class LauncherUi {
      * expected it becomes Status.TOMBSTONE and true is returned, otherwise nothing changes and
      * false is returned.
      */
-    public boolean casField(AwaitContinuation continuation, Status expected) {
+    public boolean casStatus(AwaitContinuation continuation, Status expected) {
         Status tombstone = Status.TOMBSTONE;
         synchronized (continuation) {
             // Identity comparison, not equals.

@@ -3,7 +3,7 @@
  * exposed read-only through uiState. Every mutator reads the current LauncherUiState, builds a copy
  * with a few fields changed, and retries compareAndSet until no concurrent update got in between.
  * The constructor restores theme, clock and icon styles, language, the system-wallpaper flag and
- * favorites, then starts background work and an icon refresh. applyQuery overwrites the state with
+ * favorites, then starts background work and an icon refresh. applyDemoRequest overwrites the state with
  * a fixed set of sample apps, time and screen. launchApp and refreshIcons do nothing while
  * demoMode is set, and toggleFavorite saves nothing then.
  */
@@ -93,11 +93,10 @@ public final class LauncherViewModel extends ViewModelBase {
         // When favorites were never saved, the stored set is null and an empty set is used
         // instead.
         Set savedFavorites = storedFavorites == null ? EmptySet.INSTANCE : storedFavorites;
-        // The resolved language decides both the clock text locale and which wallpaper set is
-        // used.
+        // The resolved language decides both the clock text locale and which texts are used.
         boolean isEnglish = isEnglishLocale(startLang);
         Triple clockInitial = formatClock(isEnglish);
-        UiStrings startWallpaper = UiStrings.forLocale(isEnglish);
+        UiStrings startStrings = UiStrings.forLocale(isEnglish);
         // The state starts on HOME with an empty app list and the current time text for the chosen
         // language.
         this.state = StateFlows.create(new LauncherUiState(
@@ -109,7 +108,7 @@ public final class LauncherViewModel extends ViewModelBase {
                 icon,
                 savedSysWp,
                 startLang,
-                startWallpaper,
+                startStrings,
                 (String) clockInitial.getFirst(),
                 (String) clockInitial.getSecond(),
                 (String) clockInitial.getThird(),
@@ -132,9 +131,8 @@ public final class LauncherViewModel extends ViewModelBase {
     }
 
     public final void setLanguage(AppLanguage lang) {
-        StateHolder m = this.state;
         while (true) {
-            Object value = m.getValue();
+            Object value = this.state.getValue();
             LauncherUiState current = (LauncherUiState) value;
             // The preference write sits inside the retry loop, so a failed compareAndSet writes
             // the same value again.
@@ -146,16 +144,15 @@ public final class LauncherViewModel extends ViewModelBase {
             String hour = (String) clockParts.getFirst();
             String minute = (String) clockParts.getSecond();
             String date = (String) clockParts.getThird();
-            if (m.compareAndSet(value, LauncherUiState.copy(current, null, null, null, null, null, null, false, lang, UiStrings.forLocale(isEnglish), hour, minute, date, null, null, null, null, null, 1044607))) {
+            if (this.state.compareAndSet(value, LauncherUiState.copy(current, null, null, null, null, null, null, false, lang, UiStrings.forLocale(isEnglish), hour, minute, date, null, null, null, null, null, 1044607))) {
                 return;
             }
         }
     }
 
     public final void navigateTo(LauncherScreen dest) {
-        StateHolder m = this.state;
         while (true) {
-            Object value = m.getValue();
+            Object value = this.state.getValue();
             LauncherUiState current = (LauncherUiState) value;
             String queryStr;
             String pinnedCalc;
@@ -169,18 +166,18 @@ public final class LauncherViewModel extends ViewModelBase {
                 queryStr = current.query;
                 pinnedCalc = current.calculation;
             }
-            if (m.compareAndSet(value, LauncherUiState.copy(current, null, null, dest, null, null, null, false, null, null, null, null, null, queryStr, pinnedCalc, null, null, null, 958459))) {
+            if (this.state.compareAndSet(value, LauncherUiState.copy(current, null, null, dest, null, null, null, false, null, null, null, null, null, queryStr, pinnedCalc, null, null, null, 958459))) {
                 return;
             }
         }
     }
 
     // Fills the state with fixed sample apps, time and screen when the request is enabled.
-    public final void applyQuery(DemoRequest searchQuery) {
-        DemoScreen screenState = searchQuery.screen;
-        AppLanguage language = searchQuery.language;
+    public final void applyDemoRequest(DemoRequest request) {
+        DemoScreen screenState = request.screen;
+        AppLanguage language = request.language;
         // A disabled request returns here, so the state is left untouched.
-        if (!searchQuery.enabled) {
+        if (!request.enabled) {
             return;
         }
         // Only EN selects the English labels; every other language, SYSTEM included, gets the
@@ -280,13 +277,13 @@ public final class LauncherViewModel extends ViewModelBase {
         while (true) {
             Object value = this.state.getValue();
             LauncherUiState currentSnapshot = (LauncherUiState) value;
-            UiStrings updatedWallpaper = UiStrings.forLocale(isEn);
+            UiStrings demoStrings = UiStrings.forLocale(isEn);
             // The time and date are fixed strings rather than formatClock output, so the sample
             // state looks the same whenever it is applied.
             String updDate = isEn ? "Tue, Dec 8" : "mar, 8 de dic";
             String formattedResult = mathResult != null ? formatNumber(mathResult.doubleValue()) : null;
 
-            if (this.state.compareAndSet(value, LauncherUiState.copy(currentSnapshot, allApps, finalStats, finalNav, LauncherTheme.COBALT_WAVE, ClockStyle.HORIZONTAL, IconStyle.TINTED_CIRCLES, false, language, updatedWallpaper, "04", "53", updDate, finalQueryStr, formattedResult, null, null, null, 491520))) {
+            if (this.state.compareAndSet(value, LauncherUiState.copy(currentSnapshot, allApps, finalStats, finalNav, LauncherTheme.COBALT_WAVE, ClockStyle.HORIZONTAL, IconStyle.TINTED_CIRCLES, false, language, demoStrings, "04", "53", updDate, finalQueryStr, formattedResult, null, null, null, 491520))) {
                 return;
             }
         }
@@ -343,18 +340,18 @@ public final class LauncherViewModel extends ViewModelBase {
         Date now = new Date();
         // English uses Locale.US, any other choice es-ES; HH is 24-hour, so 9:05 pm gives "21" and
         // "05".
-        Locale ivy = isEn ? Locale.US : new Locale("es", "ES");
-        String h = new SimpleDateFormat("HH", ivy).format(now);
-        String m = new SimpleDateFormat("mm", ivy).format(now);
+        Locale locale = isEn ? Locale.US : new Locale("es", "ES");
+        String hour = new SimpleDateFormat("HH", locale).format(now);
+        String minute = new SimpleDateFormat("mm", locale).format(now);
         String date;
         if (isEn) {
             // In English this gives text such as "Tue, Dec 8".
-            date = new SimpleDateFormat("EEE, MMM d", ivy).format(now);
+            date = new SimpleDateFormat("EEE, MMM d", locale).format(now);
         } else {
-            String es = new SimpleDateFormat("EEE, d 'de' MMM", ivy).format(now);
+            String es = new SimpleDateFormat("EEE, d 'de' MMM", locale).format(now);
             date = StringsKt.replace(es, ".", "", false);
         }
-        return new Triple(h, m, date);
+        return new Triple(hour, minute, date);
     }
 
     public static boolean isEnglishLocale(AppLanguage lang) {

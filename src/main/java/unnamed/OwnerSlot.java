@@ -12,7 +12,7 @@ public final class OwnerSlot extends FlowSlot {
 
     // Marks the slot as taken until it is released.
     @Override
-    public final boolean tryAcquire(SlotOwner window) {
+    public final boolean tryAcquire(SlotOwner flow) {
         if (this.owner.get() != null) {
             return false;
         }
@@ -21,7 +21,7 @@ public final class OwnerSlot extends FlowSlot {
     }
 
     @Override
-    public final Resumable[] release(SlotOwner window) {
+    public final Resumable[] release(SlotOwner flow) {
         this.owner.set(null);
         return Waiters.EMPTY;
     }

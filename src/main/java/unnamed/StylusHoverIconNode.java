@@ -16,7 +16,7 @@ public final class StylusHoverIconNode extends HoverIconNode {
         return "androidx.compose.ui.input.pointer.StylusHoverIcon";
     }
 
-    public StylusHoverIconNode(HoverIcon icon, BoundsExpansion override) {
-        super(icon, override);
+    public StylusHoverIconNode(HoverIcon icon, BoundsExpansion expansion) {
+        super(icon, expansion);
     }
 }

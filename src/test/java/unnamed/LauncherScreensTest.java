@@ -39,7 +39,7 @@ public class LauncherScreensTest {
 
   private LauncherViewModel demo(DemoScreen screen) {
     LauncherViewModel vm = new LauncherViewModel(app);
-    vm.applyQuery(new DemoRequest(true, screen, AppLanguage.EN));
+    vm.applyDemoRequest(new DemoRequest(true, screen, AppLanguage.EN));
     return vm;
   }
 

@@ -219,9 +219,9 @@ public class LauncherUiHelpersTest {
   public void compareAndSetHelpers() {
     LauncherUi helper = new LauncherUi() {};
     AwaitContinuation future = new AwaitContinuation();
-    assertTrue(helper.casField(future, null));
+    assertTrue(helper.casStatus(future, null));
     assertSame(Status.TOMBSTONE, future.status);
-    assertFalse(helper.casField(future, null));
+    assertFalse(helper.casStatus(future, null));
     assertTrue(helper.casValue(future, null, "v"));
     assertFalse(helper.casValue(future, null, "w"));
     assertEquals("v", future.value);
@@ -303,14 +303,14 @@ public class LauncherUiHelpersTest {
       return null;
     });
     UiNode box = compose((c, changed) -> {
-      LauncherUi.RenderLoadingState(gestures, content, (Composer) c, 0);
+      LauncherUi.GestureBox(gestures, content, (Composer) c, 0);
       return null;
     });
     assertEquals("Spacer", box.children.get(0).kind);
     assertEquals("key", Modifier.find(box.modifier, "dragGestures").args[0]);
     gestures.enabled = false;
     assertNull(Modifier.find(compose((c, changed) -> {
-      LauncherUi.RenderLoadingState(gestures, content, (Composer) c, 0);
+      LauncherUi.GestureBox(gestures, content, (Composer) c, 0);
       return null;
     }).modifier, "dragGestures"));
     AnchorState anchor = new AnchorState();

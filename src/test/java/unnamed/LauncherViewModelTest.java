@@ -143,13 +143,13 @@ public class LauncherViewModelTest {
     }
 
     @Test
-    public void applyQueryFillsTheDemoStateAndADisabledRequestChangesNothing() {
+    public void applyDemoRequestFillsTheDemoStateAndADisabledRequestChangesNothing() {
         LauncherViewModel vm = new LauncherViewModel(app);
         LauncherUiState before = state(vm);
-        vm.applyQuery(new DemoRequest(false, DemoScreen.SEARCH, AppLanguage.EN));
+        vm.applyDemoRequest(new DemoRequest(false, DemoScreen.SEARCH, AppLanguage.EN));
         assertSame(before, state(vm));
 
-        vm.applyQuery(new DemoRequest(true, DemoScreen.SEARCH, AppLanguage.EN));
+        vm.applyDemoRequest(new DemoRequest(true, DemoScreen.SEARCH, AppLanguage.EN));
         LauncherUiState s = state(vm);
         assertTrue(s.demoMode);
         assertEquals(LauncherScreen.SEARCH, s.screen);
@@ -161,7 +161,7 @@ public class LauncherViewModelTest {
         assertEquals("10751", s.calculation);
         assertEquals("Search", s.strings.search);
 
-        vm.applyQuery(new DemoRequest(true, DemoScreen.APPLIST, AppLanguage.ES));
+        vm.applyDemoRequest(new DemoRequest(true, DemoScreen.APPLIST, AppLanguage.ES));
         s = state(vm);
         assertEquals(LauncherScreen.APPLIST, s.screen);
         assertEquals("Archivos", ((AppEntry) s.apps.get(0)).label);
@@ -182,7 +182,7 @@ public class LauncherViewModelTest {
         vm.launchApp(new AppEntry("none.app", "none.app.Main", "None", "none", null, null, 0, false, 16));
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        vm.applyQuery(new DemoRequest(true, DemoScreen.HOME, AppLanguage.EN));
+        vm.applyDemoRequest(new DemoRequest(true, DemoScreen.HOME, AppLanguage.EN));
         vm.launchApp(new AppEntry("a.app", "a.app.Main", "Alpha", "alpha", null, null, 0, false, 16));
         assertNull(shadowOf(app).getNextStartedActivity());
     }

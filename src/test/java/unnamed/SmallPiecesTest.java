@@ -1,4 +1,4 @@
-/* Tests of the first commit's small Compose / coroutine pieces through their public calls. */
+/* Tests of the small Compose / coroutine pieces through their public calls. */
 package unnamed;
 
 import kotlin.Pair;

@@ -19,7 +19,7 @@ public class WaveStripTest {
   private final ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
 
   private ComposeHost appList() {
-    vm.applyQuery(new DemoRequest(true, DemoScreen.APPLIST, AppLanguage.EN));
+    vm.applyDemoRequest(new DemoRequest(true, DemoScreen.APPLIST, AppLanguage.EN));
     host.setContent((c, ch) -> {
       LauncherUi.CategoryScreen((LauncherUiState) vm.uiState.getValue(), vm, (Composer) c, 0);
       return Unit.INSTANCE;

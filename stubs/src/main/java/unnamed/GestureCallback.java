@@ -1,4 +1,4 @@
-/* Stand-in for the adapter that hands a drag start to RenderLoadingState's start lambda. */
+/* Stand-in for the adapter that hands a drag start to GestureBox's start lambda. */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

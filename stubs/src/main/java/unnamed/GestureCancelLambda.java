@@ -1,4 +1,4 @@
-/* Stand-in for RenderLoadingState's drag-cancel lambda (tag 2); the first commit gives it no body to follow. */
+/* Stand-in for GestureBox's drag-cancel lambda (tag 2): it does nothing. */
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-/* Stand-in for RenderLoadingState's drag lambda (change, drag amount); the first commit gives it no body to follow. */
+/* Stand-in for GestureBox's drag lambda (change, drag amount): it does nothing. */
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-/* Stand-in for RenderLoadingState's drag-end lambda (tag 0); the first commit gives it no body to follow. */
+/* Stand-in for GestureBox's drag-end lambda (tag 0): it does nothing. */
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-/* Stand-in for the restart block of LauncherUi.RenderLoadingState (tag 0). */
+/* Stand-in for the restart block of LauncherUi.GestureBox (tag 0). */
 package unnamed;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class GestureRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        LauncherUi.RenderLoadingState(state, content, (Composer) composer, this.changed | 1);
+        LauncherUi.GestureBox(state, content, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

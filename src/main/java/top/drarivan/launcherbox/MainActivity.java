@@ -1,7 +1,7 @@
 /*
  * The launcher's activity: creates the view model, shows LauncherUi.CategoryScreen in the stand-in's host view
  * and recomposes on every uiState change. Launch extras demo_screen (HOME, APPLIST, THEMES, SEARCH) and
- * demo_lang (SYSTEM, ES, EN) become a DemoRequest for applyQuery.
+ * demo_lang (SYSTEM, ES, EN) become a DemoRequest for applyDemoRequest.
  */
 package top.drarivan.launcherbox;
 
@@ -37,7 +37,7 @@ public final class MainActivity extends Activity {
         String demoScreen = getIntent().getStringExtra("demo_screen");
         if (demoScreen != null) {
             String demoLang = getIntent().getStringExtra("demo_lang");
-            viewModel.applyQuery(new DemoRequest(true, DemoScreen.valueOf(demoScreen.toUpperCase(Locale.ROOT)),
+            viewModel.applyDemoRequest(new DemoRequest(true, DemoScreen.valueOf(demoScreen.toUpperCase(Locale.ROOT)),
                     demoLang == null ? AppLanguage.SYSTEM : AppLanguage.valueOf(demoLang.toUpperCase(Locale.ROOT))));
         }
         host = new ComposeHost(this);

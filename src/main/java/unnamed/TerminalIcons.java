@@ -1,6 +1,6 @@
 /* The launcher's cached terminal glyph (filled by LauncherComposables.iconForApp). */
 package unnamed;
 
-public final class TextUnits {
+public final class TerminalIcons {
     public static ImageVector terminalIcon;
 }

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ProgressLambda implements Function1 {
+public final class StripHeightLambda implements Function1 {
     public final FloatValueState state;
 
-    public ProgressLambda(FloatValueState state, byte tag) {
+    public StripHeightLambda(FloatValueState state, byte tag) {
         this.state = state;
     }
 
