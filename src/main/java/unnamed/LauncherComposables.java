@@ -46,7 +46,7 @@ public abstract class LauncherComposables
      */
     public static final FontFamily kumbhSansFamily;
     /**
-     * Read only by drawTitledLabel's third style (ordinal 2), where the two lines are joined with
+     * Read only by drawClockHeader's third style (ordinal 2), where the two lines are joined with
      * a colon.
      */
     public static final FontFamily nunitoSansFamily;
@@ -352,7 +352,7 @@ public abstract class LauncherComposables
                     color = Colors.withAlpha(palette.letterColor, 0.92F);
                 }
                 // The palette's softShadow flag picks one of two fixed shadow colors, and
-                // drawTitledLabel repeats the same choice. The Shadow and TextStyle are created
+                // drawClockHeader repeats the same choice. The Shadow and TextStyle are created
                 // anew each pass and are not remembered.
                 final long shadowColor = palette.softShadow ? 2954361351260078080L : 8070450532247928832L;
                 final Shadow shadow = new Shadow(2, shadowColor);
@@ -471,50 +471,50 @@ public abstract class LauncherComposables
     }
     
     /**
-     * Applies a selection at intValue: indexes outside 0..size-1 do nothing, and so does a repeat
+     * Applies a selection at index: indexes outside 0..size-1 do nothing, and so does a repeat
      * of the stored index, so repeated calls with one index fire haptics and callbacks only once.
-     * Otherwise it routes by character: the star calls action, the dot calls action2, and anything
-     * else calls valueAction with the boxed character. For example, with [star, A, B, dot], index
-     * 2 passes B to valueAction and index 3 calls action2.
+     * Otherwise it routes by character: the star calls onStar, the dot calls onDot, and anything
+     * else calls onLetter with the boxed character. For example, with [star, A, B, dot], index
+     * 2 passes B to onLetter and index 3 calls onDot.
      */
-    public static final void selectWaveItem(final List list, final HapticFeedback hapticFeedback, final Function0 action, final Function0 action2, final Function1 valueAction, final IntValueState intState, int intValue) {
-        // The bounds test comes first, so list.get below never sees a bad index; an empty list
+    public static final void selectWaveItem(final List entries, final HapticFeedback hapticFeedback, final Function0 onStar, final Function0 onDot, final Function1 onLetter, final IntValueState selectedIndex, int index) {
+        // The bounds test comes first, so entries.get below never sees a bad index; an empty list
         // rejects every index.
-        if (intValue < 0 || intValue >= list.size()) {
+        if (index < 0 || index >= entries.size()) {
             return;
         }
         // Repeat suppression compares against the stored index, so after a reset to -1 any valid
         // index fires again.
-        if (intValue == intState.get()) {
+        if (index == selectedIndex.get()) {
             return;
         }
         // The index is stored before the feedback and the callbacks run, so a callback that reads
         // the holder already sees the new value. hapticFeedback must be a PlatformHapticFeedback,
         // otherwise the cast on the next line throws ClassCastException.
-        intState.set(intValue);
+        selectedIndex.set(index);
         ((PlatformHapticFeedback) hapticFeedback).performHapticFeedback(9);
-        final Character character = (Character) list.get(intValue);
+        final Character character = (Character) entries.get(index);
         final char charValue = character;
         // Routing compares characters, not positions, so an input list that itself contains the
-        // star or dot character sends those entries to action or action2 too.
+        // star or dot character sends those entries to onStar or onDot too.
         if (charValue == '\u2606') {
-            action.invoke();
+            onStar.invoke();
         }
         else if (charValue == '\u2022') {
-            action2.invoke();
+            onDot.invoke();
         }
         else {
-            valueAction.invoke(character);
+            onLetter.invoke(character);
         }
     }
     
     /**
      * Draws line1 and line2 in one of four layouts chosen by style, then a subtitle, with every
-     * size multiplied by scale. Bits 0x40, 0x80 and 0x100 of defaults mark scale, showNavHint and
+     * size multiplied by scale. Bits 0x40, 0x80 and 0x100 of defaults mark scale, showBattery and
      * modifier as omitted; they then become 1.0, false and the empty modifier. Each change slot is
      * computed only when the caller left it at zero.
      */
-    public static final void drawTitledLabel(final String line1, final String line2, final String subtitle, final String navHint, final ClockStyle style, final LauncherTheme palette, float scale, boolean showNavHint, final Modifier modifier, final Composer composer, final int changed, final int defaults) {
+    public static final void drawClockHeader(final String line1, final String line2, final String subtitle, final String battery, final ClockStyle style, final LauncherTheme palette, float scale, boolean showBattery, final Modifier modifier, final Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(1881839334);
         int dirty;
         // (changed & 6) == 0 means the caller gave nothing for line1, so the composer compares it;
@@ -533,7 +533,7 @@ public abstract class LauncherComposables
             dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(navHint) ? 2048 : 1024;
+            dirty |= composer.changed(battery) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(style.ordinal()) ? 16384 : 8192;
@@ -555,7 +555,7 @@ public abstract class LauncherComposables
             dirty |= 0xc00000;
         }
         else if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changed(showNavHint) ? 8388608 : 4194304;
+            dirty |= composer.changed(showBattery) ? 8388608 : 4194304;
         }
         final int modifierDefault = defaults & 0x100;
         Modifier usedModifier;
@@ -582,7 +582,7 @@ public abstract class LauncherComposables
                 scale = 1.0F;
             }
             if (hintDefault != 0) {
-                showNavHint = false;
+                showBattery = false;
             }
             final EmptyModifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
@@ -752,9 +752,9 @@ public abstract class LauncherComposables
             }
             // Gap before the subtitle, 4 dp per unit of scale, added after whichever style ran.
             Spacers.spacer(composer, Sizes.height(base, 4.0F * scale + 0.0F));
-            // With showNavHint, subtitle and navHint are joined by two spaces, so "S" and "H" give
-            // "S  H". Otherwise navHint is not shown, although its slot is still tracked in dirty.
-            final String subtitleText = showNavHint ? Helpers.join(subtitle, "  ", navHint) : subtitle;
+            // With showBattery, subtitle and battery are joined by two spaces, so "S" and "H" give
+            // "S  H". Otherwise battery is not shown, although its slot is still tracked in dirty.
+            final String subtitleText = showBattery ? Helpers.join(subtitle, "  ", battery) : subtitle;
             final FontWeight subtitleWeight = FontWeight.SEMI_BOLD;
             // Subtitle in secondaryTextColor at weight SEMI_BOLD and 15.5 sp per unit of scale; at scale 2
             // that is 31 sp.
@@ -769,9 +769,9 @@ public abstract class LauncherComposables
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The restarter gets scale and showNavHint after any substitution, plus the caller's
+            // The restarter gets scale and showBattery after any substitution, plus the caller's
             // changed and defaults words, so a replay applies the same defaults again.
-            scope.block = new TitledLabelRestarter(line1, line2, subtitle, navHint, style, palette, scale, showNavHint, usedModifier, changed, defaults);
+            scope.block = new ClockHeaderRestarter(line1, line2, subtitle, battery, style, palette, scale, showBattery, usedModifier, changed, defaults);
         }
     }
     

@@ -1542,7 +1542,7 @@ public abstract class LauncherUi {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Scale 0 and false are passed here; ThemePreviewCard passes 0.72 and true for its
             // miniature header.
-            LauncherComposables.drawTitledLabel(hour, minute, date, battery, headerStyle, theme, 0.0F, false,
+            LauncherComposables.drawClockHeader(hour, minute, date, battery, headerStyle, theme, 0.0F, false,
                     Interactions.clickable(15, onClockClick, emptyModifier, null, false), composer, 0, 192);
             // Fixed 26-high gap between the header and the favorites.
             Spacers.spacer(composer, Sizes.height(emptyModifier, 26.0F));
@@ -2773,7 +2773,7 @@ public abstract class LauncherUi {
             // Fixed sample values are passed for hour, minute and battery, so the preview does not
             // follow the clock; only state.date is live. dirty << 15 & 0x70000 moves theme's bits
             // into the callee's sixth slot, where theme sits in this call.
-            LauncherComposables.drawTitledLabel("03", "00", state.date, "100%", theme.clock, theme, 0.72F, true, null, composer,
+            LauncherComposables.drawClockHeader("03", "00", state.date, "100%", theme.clock, theme, 0.72F, true, null, composer,
                     dirty << 15 & 0x70000 | 0xd80c36, 256);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, Sizes.height(emptyModifier, 14.0F));

@@ -133,10 +133,10 @@ public class LauncherScreensTest {
   }
 
   @Test
-  public void drawTitledLabelHasFourStyles() {
+  public void drawClockHeaderHasFourStyles() {
     for (ClockStyle style : ClockStyle.values()) {
       ComposeHost host = compose((composer, ch) -> {
-        LauncherComposables.drawTitledLabel("04", "53", "Tue", "96%", style, LauncherTheme.COBALT_WAVE, 1.0F, false, null, (Composer) composer, 0, 0);
+        LauncherComposables.drawClockHeader("04", "53", "Tue", "96%", style, LauncherTheme.COBALT_WAVE, 1.0F, false, null, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
       });
       List<Object> shown = texts(host.root(), new ArrayList<>());
