@@ -53,7 +53,7 @@ class SyncWorkerCoroutine(
       if (sink != null) {
         this.label = 2
         val submitted = (sink as EntrySinkImpl).submit(key, value, this)
-        if ((if (submitted !== suspended) unit else submitted) === suspended) {
+        if (submitted === suspended) {
           return suspended
         }
       }

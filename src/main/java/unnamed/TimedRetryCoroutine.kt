@@ -31,10 +31,6 @@ class TimedRetryCoroutine(
     val scope = this.scope as ChannelScope?
     val label = this.label
     if (label) {
-      if (!label) {
-        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-        return null
-      }
       RuntimeUtils.throwOnFailure(result)
     } else {
       RuntimeUtils.throwOnFailure(result)

@@ -29,25 +29,25 @@ init {
 
   public fun scoreSearch(
     query: String,
-    normalizedTitle: String,
-    normalizedBoost: String,
+    title: String,
+    boost: String,
   ): Int {
     // A blank query gives every app the minimal nonzero score 1, on both paths.
     if (query.isBlank()) return 1
     if (isNativeLoaded) {
       // Any native throw scores the app 0, the same as no match.
       return runCatching {
-        nativeScoreAppSearch(query, normalizedTitle, normalizedBoost)
+        nativeScoreAppSearch(query, title, boost)
       }.getOrDefault(0)
     }
 
     // The fallback ranks case-insensitively under Locale.ROOT: query "ma" scores "Maps" 100 as a
     // prefix, "Gmail" 60 as a substring, and a title with "ma" only in its boost text 30.
     val normalizedQuery = query.lowercase(Locale.ROOT)
-    val normalizedNeedle = normalizedTitle.lowercase(Locale.ROOT)
-    if (normalizedNeedle.startsWith(normalizedQuery)) return 100
-    if (normalizedNeedle.contains(normalizedQuery)) return 60
-    if (normalizedBoost.lowercase(Locale.ROOT).contains(normalizedQuery)) return 30
+    val normalizedTitle = title.lowercase(Locale.ROOT)
+    if (normalizedTitle.startsWith(normalizedQuery)) return 100
+    if (normalizedTitle.contains(normalizedQuery)) return 60
+    if (boost.lowercase(Locale.ROOT).contains(normalizedQuery)) return 30
     return 0
   }
 
@@ -178,14 +178,9 @@ public fun computeWaveFrame(
     }
   } else {
     // Kotlin fallback when the native library is unavailable.
-    val span = spanIn
-    val spanSafe = if (span < 1f) 1f else span
-    val sigmaSafe = sigmaFractionIn
-    val amp = amplitudeIn
-    val deflSign = deflectionSignIn
-    val waveScaled = wavePxIn
+    val spanSafe = if (spanIn < 1f) 1f else spanIn
     // Item i sits at i * wavePx / (n - 1), so the items span 0..wavePx; a single item sits at 0.
-    val idxScale = if (n > 1) waveScaled / (n - 1) else 0f
+    val idxScale = if (n > 1) wavePxIn / (n - 1) else 0f
     for (i in 0 until n) {
       // Distance to fractionalIndex in units of span. The bell is (1 - nd²)² times sigmaFractionIn
       // within one span and 0 beyond. For example, with n 5, wavePx 100, fractionalIndex 50, span
@@ -195,12 +190,12 @@ public fun computeWaveFrame(
       val bell =
         if (nd < 1f) {
           val t = 1f - nd * nd
-          t * t * sigmaSafe
+          t * t * sigmaFractionIn
         } else {
           0f
         }
       val o = i shl 1
-      packed[o] = bell * amp * deflSign
+      packed[o] = bell * amplitudeIn * deflectionSignIn
       packed[o + 1] = 1f + 0.45f * bell
     }
   }
@@ -231,8 +226,8 @@ public fun isNativeLoaded(): Boolean = isNativeLoaded
   @JvmStatic
   public external fun nativeScoreAppSearch(
     query: String,
-    normalizedTitle: String,
-    normalizedBoostUpper: String,
+    title: String,
+    boost: String,
   ): Int
 
   @JvmStatic
